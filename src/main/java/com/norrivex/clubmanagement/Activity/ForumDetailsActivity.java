@@ -200,7 +200,7 @@ public class ForumDetailsActivity extends AppCompatActivity {
                         // appended to the fixed host prefix. For example, img\a.jpg becomes
                         // img/a.jpg.
                         String url =  (response.body().getUrl()).replace("\\", "/");
-                        Glide.with(ForumDetailsActivity.this).load("http://203.0.113.12:91/"+url).into(civProfile);
+                        Glide.with(ForumDetailsActivity.this).load(ApiClient.FILE_HOST+url).into(civProfile);
 
                     }
                 }

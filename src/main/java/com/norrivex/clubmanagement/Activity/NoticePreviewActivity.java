@@ -70,7 +70,7 @@ public class NoticePreviewActivity extends AppCompatActivity {
                     public void onResponse(Call<NoticePreview> call, @NonNull Response<NoticePreview> response) {
                         Utilities.showLogcatMessage(" Response token3" + response.body());
                         if (response.body() != null) {
-                            url = "http://203.0.113.12:91/" + response.body().getPdfUrl();
+                            url = ApiClient.FILE_HOST + response.body().getPdfUrl();
                             Utilities.showLogcatMessage(" Response token3" + url);
 
                             // the argument is ignored; DownloadPdf reads the url field
@@ -78,7 +78,7 @@ public class NoticePreviewActivity extends AppCompatActivity {
                             downloadPdf.execute("paste any pdf url  : ");
 
                             if (response.body().getAttatchment() != null) {
-                                url1 = "http://203.0.113.12:91/" + response.body().getAttatchment();
+                                url1 = ApiClient.FILE_HOST + response.body().getAttatchment();
                             }
                         } else {
                             Toasty.error(NoticePreviewActivity.this, Constants.SESSION_EXPIRED, Toast.LENGTH_SHORT).show();

@@ -1,6 +1,7 @@
 package com.norrivex.clubmanagement.Adapter;
 
 import android.content.ActivityNotFoundException;
+import com.norrivex.clubmanagement.RetrofitService.ApiClient;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -125,7 +126,7 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.ItemVi
                 // Disk and memory caching are both off, so a changed photo at the same path shows
                 // on the next bind.
                 Glide.with(context)
-                        .load("http://203.0.113.12:91/" + photoURL)
+                        .load(ApiClient.FILE_HOST + photoURL)
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .skipMemoryCache(true)
                         .into(imageProfile);

@@ -1,6 +1,7 @@
 package com.norrivex.clubmanagement.Adapter;
 
 import android.content.Context;
+import com.norrivex.clubmanagement.RetrofitService.ApiClient;
 import android.content.Intent;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.CardView;
@@ -79,7 +80,7 @@ public class EventListAdapter extends RecyclerView.Adapter<EventListAdapter.Tran
             if (imageUrl != null) {
                 String backSlash = imageUrl.replace("\\", "/");
                 Glide.with(context)
-                        .load("http://203.0.113.10:91/" + backSlash)
+                        .load(ApiClient.IMAGE_HOST + backSlash)
                         .into(ivEvent);
             }
 

@@ -154,7 +154,7 @@ public class ForumCommentAdapter extends RecyclerView.Adapter<ForumCommentAdapte
                             String backSlash = imageUrl.replace("\\", "/");
                             // Writes the adapter-wide field, so each response overwrites the URL
                             // from the one before.
-                            ForumCommentAdapter.this.imageUrl ="http://203.0.113.10:91/" + backSlash;
+                            ForumCommentAdapter.this.imageUrl =ApiClient.IMAGE_HOST + backSlash;
 
                             try {
                                 Glide.with(context).

@@ -1,6 +1,7 @@
 package com.norrivex.clubmanagement.Adapter;
 
 import android.app.Dialog;
+import com.norrivex.clubmanagement.RetrofitService.ApiClient;
 import android.content.Context;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
@@ -57,11 +58,11 @@ public class GallaryFolderListAdapter extends RecyclerView.Adapter<GallaryFolder
                     String Doc = image;
                     image = Doc.replace("\\", "/");
                     Glide.with(context).
-                            load("http://203.0.113.10:91/" + image).into(holder.ivGallary);
+                            load(ApiClient.IMAGE_HOST + image).into(holder.ivGallary);
                     Utilities.showLogcatMessage("jpg " + image);
                 } else {
                     Glide.with(context).
-                            load("http://203.0.113.10:91/" + image).into(holder.ivGallary);
+                            load(ApiClient.IMAGE_HOST + image).into(holder.ivGallary);
                     Utilities.showLogcatMessage(" png" + image);
 
                 }
@@ -70,7 +71,7 @@ public class GallaryFolderListAdapter extends RecyclerView.Adapter<GallaryFolder
             }
 
             // This is built after the replace, so the dialog loads the same URL as the thumbnail.
-            senAttachment = "http://203.0.113.10:91/" + image;
+            senAttachment = ApiClient.IMAGE_HOST + image;
 
             holder.rootLayout.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -14,7 +14,11 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
  * @Description: All Retrofit Api is build from this class
  */
 public class ApiClient {
-    private static final String BASE_URL = "http://203.0.113.13:92/";
+    private static final String BASE_URL = System.getProperty("club.api.url", "http://203.0.113.13:92/");
+    /** Host of photos, gallery images and event images. */
+    public static final String IMAGE_HOST = System.getProperty("club.image.host", "http://203.0.113.10:91/");
+    /** Host of notice PDFs and member photos. */
+    public static final String FILE_HOST = System.getProperty("club.file.host", "http://203.0.113.12:91/");
     private static Retrofit retrofit = null;
 
     private static Retrofit getClient () {

@@ -165,7 +165,7 @@ public class ProfileActivity extends AppCompatActivity {
                         // "img\\a.jpg" becomes "img/a.jpg".
                         String path= response.body().getUrl().replace("\\", "/");
                         Glide.with(ProfileActivity.this)
-                                .load("http://203.0.113.10:91/"+path)
+                                .load(ApiClient.IMAGE_HOST+path)
                                 .into(ivUser);
                         // This shared static changes only on a successful response and keeps its
                         // previous value until then.
