@@ -22,12 +22,14 @@ import stubserver.ClubStubServer;
 
 /**
  * Base of the screen tests: one stub server for the whole run, with the app's settings pointed at it
- * before ApiClient is first loaded; sign-in and waiting for Retrofit's main-thread callbacks.
+ * before ApiClient is first loaded; Retrofit's callbacks on the main looper as on a device; sign-in and waiting for Retrofit's main-thread callbacks.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ClubTest {
 
     static {
+        // Retrofit delivers on Android's main looper only when it sees the Dalvik VM, as on a device.
+        System.setProperty("java.vm.name", "Dalvik");
         if (System.getProperty("club.api.url") == null) {
             try {
                 String url = "http://127.0.0.1:" + ClubStubServer.start(0).getAddress().getPort() + "/";

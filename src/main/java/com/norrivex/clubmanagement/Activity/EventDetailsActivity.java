@@ -56,8 +56,8 @@ import retrofit2.Response;
 public class EventDetailsActivity extends AppCompatActivity {
 
     /**
-     * Filled by DialogEventParticipentTypeListAdapter as counts are typed in the registration
-     * dialog; cleared each time the dialog opens.
+     * One entry a participant type, set by DialogEventParticipentTypeListAdapter as counts are
+     * typed in the registration dialog; back to zeros each time the dialog opens.
      */
     public static List<Integer> perticipentQuantity = new ArrayList<>();
     public static List<Double> totalpriceList = new ArrayList<>();
@@ -218,7 +218,7 @@ public class EventDetailsActivity extends AppCompatActivity {
     }
 
     public void showDialog() {
-        // One entry a participant type, each starting at nothing.
+        // One entry a participant type, each starting at 0.
         perticipentQuantity.clear();
         totalpriceList.clear();
         for (int i = 0; i < perticipentArrayList.size(); i++) {

@@ -90,10 +90,8 @@ public class DialogEventParticipentTypeListAdapter extends RecyclerView.Adapter<
                     try {
 
 
-                    // Subtotal = count × price, e.g. 3 × 250.0 shows "750.0". An empty or
-                    // non-numeric count throws NumberFormatException, which is swallowed and
-                    // leaves tvpersonunit unchanged.
-                    Double calc = Double.parseDouble(tvpersonno.getText().toString()) * item.getPrice();
+                    // Subtotal = count × price, e.g. 3 × 250.0 shows "750.0"; an empty count is 0.
+                    Double calc = Double.parseDouble(tvpersonno.length() == 0 ? "0" : tvpersonno.getText().toString()) * item.getPrice();
                     tvpersonunit.setText(String.valueOf(calc));
                         total = total+calc;
                     }catch (Exception e){
@@ -101,11 +99,11 @@ public class DialogEventParticipentTypeListAdapter extends RecyclerView.Adapter<
                     }
 
                     try {
-                        // The count is appended to the static
+                        // The count is stored at this row's place in the static
                         // EventDetailsActivity.perticipentQuantity. A non-integer count throws and
                         // is only logged.
                         if(tvpersonno.getText().toString() != null) {
-                            EventDetailsActivity.perticipentQuantity.add(Integer.parseInt(String.valueOf(tvpersonno.getText())));
+                            EventDetailsActivity.perticipentQuantity.set(getAdapterPosition(), Integer.parseInt(String.valueOf(tvpersonno.getText())));
                         }else {
                             EventDetailsActivity.perticipentQuantity.add(Integer.parseInt(String.valueOf(0)));
                         }
@@ -114,10 +112,10 @@ public class DialogEventParticipentTypeListAdapter extends RecyclerView.Adapter<
                     }
 
                     try {
-                        // The subtotal is read back from tvpersonunit and appended to the static
-                        // EventDetailsActivity.totalpriceList.
+                        // The subtotal is read back from tvpersonunit and stored at this row's place
+                        // in the static EventDetailsActivity.totalpriceList.
                         if(tvpersonunit.getText().toString() != null) {
-                            EventDetailsActivity.totalpriceList.add(Double.parseDouble(String.valueOf(tvpersonunit.getText())));
+                            EventDetailsActivity.totalpriceList.set(getAdapterPosition(), Double.parseDouble(String.valueOf(tvpersonunit.getText())));
                         }else {
                             EventDetailsActivity.totalpriceList.add(Double.parseDouble(String.valueOf(0)));
                         }
@@ -125,6 +123,7 @@ public class DialogEventParticipentTypeListAdapter extends RecyclerView.Adapter<
                         // A MessageEvent is posted after each element is added to total.
                         // Subscribers get several events per edit, and the last one holds the
                         // final value.
+                        total = 0.0;
                         for (int j=0;j<EventDetailsActivity.totalpriceList.size();j++){
                             total = total + EventDetailsActivity.totalpriceList.get(j);
                             EventBus.getDefault().post(new MessageEvent(String.valueOf(total)));

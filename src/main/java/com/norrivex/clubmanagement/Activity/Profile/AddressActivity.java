@@ -406,6 +406,7 @@ public class AddressActivity extends AppCompatActivity {
                 android.R.layout.simple_spinner_item, divisionName);
         subNameadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spnPresentDivision.setAdapter(subNameadapter);
+        if (address.getPresentDivision()!=null) viewPresentDivision(Integer.parseInt(address.getPresentDivision()));
         spnPresentDivision.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener(){
 
             @Override
@@ -482,6 +483,7 @@ public class AddressActivity extends AppCompatActivity {
                 android.R.layout.simple_spinner_item, districtName);
         subNameadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spnPresentDistrict.setAdapter(subNameadapter);
+        if (address.getPresentDistrict()!=null) viewPresentDistrict(Integer.parseInt(address.getPresentDistrict()));
         spnPresentDistrict.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener(){
 
             @Override
@@ -549,6 +551,7 @@ public class AddressActivity extends AppCompatActivity {
                 android.R.layout.simple_spinner_item, divisionName);
         subNameadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spnPresentUpazilaThana.setAdapter(subNameadapter);
+        if (address.getPresentUpazila()!=null) viewPresentUpazila(Integer.parseInt(address.getPresentUpazila()));
         spnPresentUpazilaThana.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener(){
 
             @Override
@@ -621,6 +624,7 @@ public class AddressActivity extends AppCompatActivity {
                 android.R.layout.simple_spinner_item, divisionName);
         subNameadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spnPermanentDivision.setAdapter(subNameadapter);
+        if (address.getPermanentDivision()!=null) viewPermanentDivision(Integer.parseInt(address.getPermanentDivision()));
         spnPermanentDivision.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener(){
 
             @Override
@@ -692,6 +696,7 @@ public class AddressActivity extends AppCompatActivity {
                 android.R.layout.simple_spinner_item, districtName);
         subNameadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spnPermanentDistrict.setAdapter(subNameadapter);
+        if (address.getPermanentDistrict()!=null) viewPermanentDistrict(Integer.parseInt(address.getPermanentDistrict()));
         spnPermanentDistrict.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener(){
 
             @Override
@@ -759,6 +764,7 @@ public class AddressActivity extends AppCompatActivity {
                 android.R.layout.simple_spinner_item, divisionName);
         subNameadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spnPermanentUpazilaThana.setAdapter(subNameadapter);
+        if (address.getPermanentUpazila()!=null) viewPermanentUpazila(Integer.parseInt(address.getPermanentUpazila()));
         spnPermanentUpazilaThana.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener(){
 
             @Override

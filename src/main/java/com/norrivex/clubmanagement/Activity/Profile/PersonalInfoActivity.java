@@ -104,10 +104,6 @@ public class PersonalInfoActivity extends AppCompatActivity {
     @BindView(R.id.tvMobileNumberResidence)
     EditText tvMobileNumberResidence;
 
-    /**
-     * Filled from the server and then overwritten field by field on submit.
-     */
-    PersonalInfo personalInfo = new PersonalInfo();
     int id;
 
     /**
@@ -203,7 +199,7 @@ public class PersonalInfoActivity extends AppCompatActivity {
                 public void onResponse(Call<PersonalInfo> call, Response<PersonalInfo> response) {
                     // A null body, as on a non-2xx reply, leaves the form blank.
                     if (response.body() != null) {
-                        personalInfo = response.body();
+                        PersonalInfo personalInfo = response.body();
                         tvMemberNameEng.setText(personalInfo.getNameEnglish());
                         tvMemberNameBng.setText(personalInfo.getNameBangla());
                         tvMemberId.setText(personalInfo.getEmployeeCode());
@@ -389,6 +385,9 @@ public class PersonalInfoActivity extends AppCompatActivity {
 
     private void submitToServer() {
         String token = SharedPrefManager.getInstance(this).getToken();
+        // A new model, so that the saved religion and membership type objects are not sent back
+        // beside the chosen ids.
+        PersonalInfo personalInfo = new PersonalInfo();
         personalInfo.setId(id);
         personalInfo.setNameEnglish(tvMemberNameEng.getText().toString());
         personalInfo.setNameBangla(tvMemberNameBng.getText().toString());

@@ -1,0 +1,93 @@
+package com.norrivex.clubmanagement.Activity.Profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.norrivex.clubmanagement.ClubTest;
+import com.norrivex.clubmanagement.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+public class AddressTest extends ClubTest {
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static String names(Activity a, int... ids) {
+        StringBuilder b = new StringBuilder();
+        for (int id : ids) {
+            Object v = a.findViewById(id);
+            b.append('/').append(v instanceof Spinner ? ((Spinner) v).getSelectedItem() : ((TextView) v).getText());
+        }
+        return b.substring(1);
+    }
+
+    private static String present(Activity a) {
+        return names(a, R.id.spnPresentDivision, R.id.spnPresentDistrict, R.id.spnPresentUpazilaThana);
+    }
+
+    private static String permanent(Activity a) {
+        return names(a, R.id.spnPermanentDivision, R.id.spnPermanentDistrict, R.id.spnPermanentUpazilaThana);
+    }
+
+    private AddressActivity openEdit(AddressViewActivity view) {
+        view.findViewById(R.id.submitBTN).performClick();
+        Intent i = shadowOf(view).getNextStartedActivity();
+        return Robolectric.buildActivity(AddressActivity.class, i).setup().get();
+    }
+
+    private static void choose(Activity a, int spinner, String name) {
+        Spinner s = a.findViewById(spinner);
+        waitFor(() -> {
+            for (int i = 0; i < s.getCount(); i++) {
+                if (name.equals(s.getItemAtPosition(i))) {
+                    s.setSelection(i);
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    @Test
+    public void savedChangeIsShownInTheView() throws Exception {
+        signIn("karim", "club2345");
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        profile.findViewById(R.id.cvAddress).performClick();
+        AddressViewActivity view = Robolectric.buildActivity(AddressViewActivity.class,
+                shadowOf(profile).getNextStartedActivity()).setup().get();
+        waitFor(() -> names(view, R.id.tvPresentDivision, R.id.tvPresentDistrict, R.id.tvPresentUpazilaThana,
+                R.id.tvPermanentUpazilaThana).equals("Chattogram/Chattogram/Panchlaish/Patiya"));
+        assertEquals("3", text(view, R.id.tvPresentRoadNo));
+
+        AddressActivity edit = openEdit(view);
+        waitFor(() -> present(edit).equals("Chattogram/Chattogram/Panchlaish")
+                && permanent(edit).equals("Chattogram/Chattogram/Patiya"));
+        assertEquals("4370", text(edit, R.id.tvPermanentPostCode));
+        ((EditText) edit.findViewById(R.id.tvPresentRoadNo)).setText("Road 7");
+        choose(edit, R.id.spnPermanentDivision, "Rajshahi");
+        choose(edit, R.id.spnPermanentDistrict, "Bogura");
+        choose(edit, R.id.spnPermanentUpazilaThana, "Shibganj");
+        waitFor(() -> permanent(edit).equals("Rajshahi/Bogura/Shibganj"));
+        edit.findViewById(R.id.btnSubmit).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> shadowOf(edit).peekNextStartedActivity() != null);
+        AddressViewActivity after = Robolectric.buildActivity(AddressViewActivity.class,
+                shadowOf(edit).getNextStartedActivity()).setup().get();
+        waitFor(() -> names(after, R.id.tvPresentRoadNo, R.id.tvPresentUpazilaThana, R.id.tvPermanentDivision,
+                R.id.tvPermanentDistrict, R.id.tvPermanentUpazilaThana).equals("Road 7/Panchlaish/Rajshahi/Bogura/Shibganj"));
+    }
+}

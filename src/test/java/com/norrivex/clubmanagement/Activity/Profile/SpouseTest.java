@@ -1,0 +1,151 @@
+package com.norrivex.clubmanagement.Activity.Profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.norrivex.clubmanagement.Activity.LoginActivity;
+import com.norrivex.clubmanagement.ClubTest;
+import com.norrivex.clubmanagement.R;
+import com.norrivex.clubmanagement.SharedPrefManager.SharedPrefManager;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+public class SpouseTest extends ClubTest {
+
+    static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** The row of the list whose name is the given one, after the list has loaded; null if none. */
+    static View row(SpouseActivity a, String name) {
+        RecyclerView rv = a.findViewById(R.id.rvSpouse);
+        waitFor(() -> rv.getAdapter().getItemCount() > 0);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(50000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1000, 50000);
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            View v = rv.findViewHolderForAdapterPosition(i).itemView;
+            if (name.equals(text(v, R.id.tvName))) return v;
+        }
+        return null;
+    }
+
+    static SpouseActivity listAfter(android.app.Activity form) {
+        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        Intent next = shadowOf(form).getNextStartedActivity();
+        assertEquals(SpouseActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(SpouseActivity.class, next).setup().get();
+    }
+
+    @Test
+    public void listShowsNameAndDateOfBirth() throws Exception {
+        signIn();
+        View row = row(Robolectric.buildActivity(SpouseActivity.class).setup().get(), "Salma Begum");
+        assertEquals("10-Jun-1987", text(row, R.id.tvDOB));
+    }
+
+    @Test
+    public void addedSpouseAppearsInTheList() throws Exception {
+        signIn();
+        SpouseActivity list = Robolectric.buildActivity(SpouseActivity.class).setup().get();
+        click(list.findViewById(R.id.fabNewAdd));
+        SpouseInfoActivity a = Robolectric.buildActivity(SpouseInfoActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        ((EditText) a.findViewById(R.id.tvMemberNameEng)).setText("Spouse of issue 9");
+        click(a.findViewById(R.id.dateOfBirthET));
+        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        d.updateDate(1990, 2, 5);
+        click(d.getButton(DialogInterface.BUTTON_POSITIVE));
+        ((EditText) a.findViewById(R.id.dateOfMarriageET)).setText("14-Feb-2015");
+        click(a.findViewById(R.id.submitBTN));
+        View row = row(listAfter(a), "Spouse of issue 9");
+        assertEquals("05-Mar-1990", text(row, R.id.tvDOB));
+    }
+
+    @Test
+    public void addRefusesEachEmptyRequiredField() throws Exception {
+        signIn();
+        SpouseInfoActivity a = Robolectric.buildActivity(SpouseInfoActivity.class).setup().get();
+        String error = a.getString(R.string.field_null_error);
+        EditText name = a.findViewById(R.id.tvMemberNameEng);
+        EditText dob = a.findViewById(R.id.dateOfBirthET);
+        EditText dom = a.findViewById(R.id.dateOfMarriageET);
+        click(a.findViewById(R.id.submitBTN));
+        assertEquals(error, name.getError());
+        assertEquals("Name Field Can't be Empty", ShadowToast.getTextOfLatestToast());
+        name.setText("x");
+        click(a.findViewById(R.id.submitBTN));
+        assertEquals(error, dob.getError());
+        assertEquals("Date of Birth Can't be Empty", ShadowToast.getTextOfLatestToast());
+        dob.setText("05-Mar-1990");
+        click(a.findViewById(R.id.submitBTN));
+        assertEquals(error, dom.getError());
+        assertEquals("Date of Marriage Can't be Empty", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void saveWithARefusedTokenSaysSomethingWentWrong() throws Exception {
+        SharedPrefManager.getInstance(context()).saveUser("stale", 1);
+        SpouseInfoActivity a = Robolectric.buildActivity(SpouseInfoActivity.class).setup().get();
+        ((EditText) a.findViewById(R.id.tvMemberNameEng)).setText("x");
+        ((EditText) a.findViewById(R.id.dateOfBirthET)).setText("05-Mar-1990");
+        ((EditText) a.findViewById(R.id.dateOfMarriageET)).setText("14-Feb-2015");
+        click(a.findViewById(R.id.submitBTN));
+        waitFor(() -> "Something went wrong! Please try again later".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void editOpensPrefilledAndSavedChangeShows() throws Exception {
+        signIn("karim", "club2345");
+        SpouseActivity list = Robolectric.buildActivity(SpouseActivity.class).setup().get();
+        click(row(list, "Farida Yasmin").findViewById(R.id.btnCheckIn));
+        SpouseInfoEditActivity e = Robolectric.buildActivity(SpouseInfoEditActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        EditText name = e.findViewById(R.id.tvMemberNameEng);
+        assertEquals("Farida Yasmin", name.getText().toString());
+        assertEquals("20-Jan-1982", ((EditText) e.findViewById(R.id.dateOfBirthET)).getText().toString());
+        assertEquals("01-Dec-2006", ((EditText) e.findViewById(R.id.dateOfMarriageET)).getText().toString());
+        assertEquals("Female", ((Spinner) e.findViewById(R.id.spnGender)).getSelectedItem());
+        assertEquals("B+", ((Spinner) e.findViewById(R.id.spnBloodGroup)).getSelectedItem());
+        name.setText("Farida Yasmin 9");
+        click(e.findViewById(R.id.submitBTN));
+        SpouseActivity after = listAfter(e);
+        View row = row(after, "Farida Yasmin 9");
+        assertEquals("20-Jan-1982", text(row, R.id.tvDOB));
+        assertEquals("B+", text(row, R.id.tvBloodGroup));
+        assertNull(row(after, "Farida Yasmin"));
+    }
+
+    @Test
+    public void listWithoutATokenOpensLogin() {
+        SharedPrefManager.getInstance(context()).saveUser("t", 1);
+        SharedPrefManager.getInstance(context()).clearToken();
+        SpouseActivity a = Robolectric.buildActivity(SpouseActivity.class).setup().get();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,106 @@
+package com.norrivex.clubmanagement.Activity.Profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.norrivex.clubmanagement.ClubTest;
+import com.norrivex.clubmanagement.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+public class TrainingTest extends ClubTest {
+
+    private static View row(Activity list, int i) {
+        RecyclerView rv = list.findViewById(R.id.rvTraining);
+        waitFor(() -> rv.getAdapter().getItemCount() > i && rv.findViewHolderForAdapterPosition(i) != null);
+        return rv.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static Spinner spinner(Activity a, int id, int count) {
+        Spinner s = a.findViewById(id);
+        waitFor(() -> s.getAdapter() != null && s.getAdapter().getCount() == count);
+        return s;
+    }
+
+    private static void pick(Activity a, int id, int year, int month, int day) {
+        waitFor(() -> true);
+        a.findViewById(id).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !picker.isShowing());
+    }
+
+    @Test
+    public void addedTrainingAppearsInTheList() throws Exception {
+        signIn();
+        TrainingActivity list = Robolectric.buildActivity(TrainingActivity.class).setup().get();
+        list.findViewById(R.id.fabNewAdd).performClick();
+        TrainingAddActivity add = next(list, TrainingAddActivity.class);
+        spinner(add, R.id.spnTrainingType, 3).setSelection(2);
+        spinner(add, R.id.spnTrainingInstitution, 3).setSelection(2);
+        spinner(add, R.id.spnCountry, 4).setSelection(1);
+        ((EditText) add.findViewById(R.id.tvTrainingTitle)).setText("Auditing issue 8");
+        pick(add, R.id.tvFormdate, 2020, 2, 5);
+        pick(add, R.id.tvTodate, 2020, 2, 19);
+        add.findViewById(R.id.submitBTN).performClick();
+        TrainingActivity after = next(add, TrainingActivity.class);
+        RecyclerView rv = after.findViewById(R.id.rvTraining);
+        View row = row(after, 2);
+        assertEquals(3, rv.getAdapter().getItemCount());
+        assertEquals("Auditing issue 8", text(row, R.id.tvOrganization));
+        assertEquals("Institute of Bankers", text(row, R.id.tvDepartment));
+        assertEquals("Finance", text(row, R.id.tvDesignation));
+        assertEquals("05-Mar-2020", text(row, R.id.tvFromDate));
+        assertEquals("19-Mar-2020", text(row, R.id.tvtoDate));
+    }
+
+    @Test
+    public void tappedTrainingOpensPrefilledAndItsChangeShows() throws Exception {
+        signIn();
+        TrainingActivity list = Robolectric.buildActivity(TrainingActivity.class).setup().get();
+        View row = row(list, 1);
+        assertEquals("Cloud Computing", text(row, R.id.tvOrganization));
+        assertEquals("02-Jun-2019", text(row, R.id.tvFromDate));
+        assertEquals("20-Jun-2019", text(row, R.id.tvtoDate));
+        row.findViewById(R.id.btnCheckIn).performClick();
+        TrainingEditActivity edit = next(list, TrainingEditActivity.class);
+        assertEquals("Cloud Computing", text(edit.getWindow().getDecorView(), R.id.tvTrainingTitle));
+        assertEquals("02-Jun-2019", text(edit.getWindow().getDecorView(), R.id.tvFormdate));
+        assertEquals(1, spinner(edit, R.id.spnTrainingType, 3).getSelectedItemPosition());
+        assertEquals(1, spinner(edit, R.id.spnTrainingInstitution, 3).getSelectedItemPosition());
+        assertEquals(2, spinner(edit, R.id.spnCountry, 4).getSelectedItemPosition());
+        ((Spinner) edit.findViewById(R.id.spnTrainingType)).setSelection(0);
+        ((EditText) edit.findViewById(R.id.tvTrainingTitle)).setText("Cloud Security issue 8");
+        waitFor(() -> true);
+        edit.findViewById(R.id.submitBTN).performClick();
+        row = row(next(edit, TrainingActivity.class), 1);
+        assertEquals("Cloud Security issue 8", text(row, R.id.tvOrganization));
+        assertEquals("Management", text(row, R.id.tvDesignation));
+        assertEquals("Institute of Information Technology", text(row, R.id.tvDepartment));
+        assertEquals("02-Jun-2019", text(row, R.id.tvFromDate));
+    }
+}
