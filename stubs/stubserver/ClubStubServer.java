@@ -260,6 +260,8 @@ public class ClubStubServer {
             }
             int member = num(b, "employeeID");
             JsonObject record = first("photographs", "memberId", member);
+            if (record != null && num(b, "photographID") != num(record, "id"))
+                return new Status(400, message("The photo id is not the member's."));
             if (record == null) record = save("photographs", "id", new JsonObject());
             String url = "Uploads/Photo/" + member + "-" + UUID.randomUUID().toString().substring(0, 8) + ".png";
             record.addProperty("memberId", member);

@@ -73,7 +73,7 @@ public class UserProfileActivity extends AppCompatActivity {
                     if (response.body() != null) {
                         for (Contactmodel item : response.body()) {
                             if (item.getEmployeeInfo().getId() == memberId) {
-                                try { show(item); } catch (Throwable e) { e.printStackTrace(System.out); }
+                                show(item);
                                 getLastEducation(memberId);
                             }
                         }

@@ -14,6 +14,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.norrivex.clubmanagement.Activity.Profile.ProfileActivity;
@@ -41,8 +42,8 @@ public class HomeActivityTest extends ClubTest {
     }
 
     private static boolean showsData(View view) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
-            return ((RecyclerView) view).getAdapter().getItemCount() > 0;
+        if (view instanceof RecyclerView || view instanceof AdapterView) {
+            return ((ViewGroup) view).getChildCount() > 0;
         }
         if (view instanceof TextView && "Rahim Uddin".equals(((TextView) view).getText().toString())) {
             return true;
@@ -55,6 +56,11 @@ public class HomeActivityTest extends ClubTest {
             }
         }
         return false;
+    }
+
+    private void answer(int button) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+        waitFor(() -> true);
     }
 
     @Test
@@ -73,6 +79,7 @@ public class HomeActivityTest extends ClubTest {
             Activity screen = Robolectric.buildActivity(
                     ((Class<?>) card[1]).asSubclass(Activity.class), intent).setup().get();
             View root = screen.getWindow().getDecorView();
+            System.out.println("SCREEN " + card[1]);
             waitFor(() -> card[1] == ServiceActivity.class || showsData(root));
         }
     }
@@ -90,11 +97,11 @@ public class HomeActivityTest extends ClubTest {
         signIn();
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         tap(R.id.cvLogout);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        answer(DialogInterface.BUTTON_NEGATIVE);
         assertNull(shadowOf(home).getNextStartedActivity());
         assertTrue(SharedPrefManager.getInstance(home).isLoggedIn());
         tap(R.id.cvLogout);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        answer(DialogInterface.BUTTON_POSITIVE);
         assertFalse(SharedPrefManager.getInstance(home).isLoggedIn());
         Intent intent = shadowOf(home).getNextStartedActivity();
         open(intent, LoginActivity.class);

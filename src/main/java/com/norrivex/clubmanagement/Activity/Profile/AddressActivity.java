@@ -187,9 +187,9 @@ public class AddressActivity extends AppCompatActivity {
         });
     }
     /**
-     * Loads the saved address and fills both forms. Spinners are moved to the saved IDs only if
-     * the matching lists already hold those IDs when this response arrives. Otherwise they keep
-     * their current selection.
+     * Loads the saved address and fills both forms. Spinners are moved to the saved IDs if the
+     * matching lists already hold those IDs when this response arrives; otherwise each list selects
+     * them when it arrives.
      */
     private void getAddressInfo(int employeeId) {
         // A fresh Address is assigned before the request, so submitToServer has an object to fill
@@ -491,7 +491,7 @@ public class AddressActivity extends AppCompatActivity {
                 if (position>=0) {
                     SELECTED_PRE_DISTRIC_ID = body.get(position).getId();
                     // Choosing a district replaces the thana adapter, so any earlier thana choice
-                    // is lost and replaced by the first item of the new list.
+                    // is replaced by the saved thana if the new list holds it, else its first item.
                     getAllThanaPresent(SELECTED_PRE_DISTRIC_ID);
 
                 } else {
@@ -814,10 +814,11 @@ public class AddressActivity extends AppCompatActivity {
 
 
     /**
-     * The submit button never posts directly. It always goes through the confirmation dialog.
+     * The submit button never posts directly. A filled form goes through the confirmation dialog.
      */
     @OnClick(R.id.btnSubmit)
     public void submitBTN(){
+        if (!validatedForm()) return;
         showAlert();
 
     }

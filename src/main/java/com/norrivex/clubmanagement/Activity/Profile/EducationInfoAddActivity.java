@@ -359,9 +359,7 @@ public class EducationInfoAddActivity extends AppCompatActivity {
 
     public void addSubjectsSpinnerData(final List<Reldegreesubject> relDegreeSubjects) {
         List<String> dropDownValue = new ArrayList<>();
-        // The loop starts at index 1, so the first element of the response gets no label. With 5
-        // subjects returned, the spinner shows 4 entries.
-        for (int i = 1; i < relDegreeSubjects.size(); i++) {
+        for (int i = 0; i < relDegreeSubjects.size(); i++) {
             dropDownValue.add(relDegreeSubjects.get(i).getSubject().getSubjectName());
 
         }
@@ -372,10 +370,8 @@ public class EducationInfoAddActivity extends AppCompatActivity {
         spnGroupSubject.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // Position 0 is not looked up in the list; it sets the subject id to 1 instead.
-                if (position > 0) {
+                if (position >= 0) {
                     SELECTED_SUBJECTS_ID = relDegreeSubjects.get(position).getId();
-                    getAllSubjects(SELECTED_SUBJECTS_ID);
                 } else {
                     SELECTED_SUBJECTS_ID = 1;
                 }
@@ -420,9 +416,7 @@ public class EducationInfoAddActivity extends AppCompatActivity {
 
     public void addBoardSpinnerData(final List<Organization> Organizations) {
         List<String> dropDownValue = new ArrayList<>();
-        // The loop starts at index 1, so the first organization returned gets no label. With 10
-        // boards returned, the spinner shows 9 entries.
-        for (int i = 1; i < Organizations.size(); i++) {
+        for (int i = 0; i < Organizations.size(); i++) {
             dropDownValue.add(Organizations.get(i).getOrganizationName());
 
         }

@@ -79,9 +79,10 @@ public class AddressTest extends ClubTest {
         assertEquals("4370", text(edit, R.id.tvPermanentPostCode));
         ((EditText) edit.findViewById(R.id.tvPresentRoadNo)).setText("Road 7");
         choose(edit, R.id.spnPermanentDivision, "Rajshahi");
+        waitFor(() -> permanent(edit).equals("Rajshahi/Rajshahi/Boalia"));
         choose(edit, R.id.spnPermanentDistrict, "Bogura");
+        waitFor(() -> permanent(edit).equals("Rajshahi/Bogura/Sherpur"));
         choose(edit, R.id.spnPermanentUpazilaThana, "Shibganj");
-        waitFor(() -> permanent(edit).equals("Rajshahi/Bogura/Shibganj"));
         edit.findViewById(R.id.btnSubmit).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> shadowOf(edit).peekNextStartedActivity() != null);

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.norrivex.clubmanagement.ClubTest;
 import com.norrivex.clubmanagement.R;
+import com.norrivex.clubmanagement.SharedPrefManager.SharedPrefManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -59,12 +60,13 @@ public class JobHistoryTest extends ClubTest {
         View row = row(Robolectric.buildActivity(ServiceListActivity.class, back).setup().get(), 0);
         assertEquals("Executive Engineer 8", text(row, R.id.tvDesignation));
         assertEquals("Power Development Board", text(row, R.id.tvOrganization));
+        assertEquals("Planning", text(row, R.id.tvDepartment));
         assertEquals("01-Jan-2008", text(row, R.id.tvFromDate));
         assertEquals("31-Dec-2014", text(row, R.id.tvtoDate));
     }
 
     @Test
-    public void emptyRequiredFieldIsRefused() throws Exception {
+    public void emptyFieldAndRefusedSaveKeepTheForm() throws Exception {
         ServiceUpdateActivity edit = openFirst();
         EditText organization = edit.findViewById(R.id.tvOrganization);
         organization.setText("");
@@ -72,5 +74,13 @@ public class JobHistoryTest extends ClubTest {
         assertEquals("Organization name can not be empty!", ShadowToast.getTextOfLatestToast());
         assertEquals(edit.getString(R.string.field_null_error), organization.getError());
         assertNull(ShadowDialog.getLatestDialog());
+
+        organization.setText("Refused Board 8");
+        SharedPrefManager.getInstance(edit).saveUser("1.expired", 1);
+        waitFor(() -> true);
+        edit.findViewById(R.id.submitBTN).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "Something went wrong! Please try again later".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(edit).getNextStartedActivity());
     }
 }

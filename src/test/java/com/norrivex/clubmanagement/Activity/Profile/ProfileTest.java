@@ -31,6 +31,7 @@ import com.norrivex.clubmanagement.SharedPrefManager.SharedPrefManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -146,14 +147,14 @@ public class ProfileTest extends ClubTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pickedPhotoIsPostedAndProfileShowsIt() throws Exception {
         signIn("karim", "club2345");
         ProfileActivity a = profile();
-        System.out.println("PROBE " + a.ivUser.getDrawable() + " " + Integer.toHexString(colour(a.ivUser.getDrawable())));
         click(a.findViewById(R.id.cvcvChangeImage));
         ProfileImageChangeActivity p = Robolectric.buildActivity(ProfileImageChangeActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
         BufferedImage image = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
-        for (int i = 0; i < 64; i++) image.setRGB(i % 8, i / 8, 0x060642);
+        for (int i = 0; i < 64; i++) image.setRGB(i % 8, i / 8, 0xFF00FF);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(image, "png", png);
         Uri uri = Uri.parse("content://issue6/photo.png");
@@ -164,6 +165,6 @@ public class ProfileTest extends ClubTest {
         click(p.findViewById(R.id.btnUpload));
         waitFor(() -> shadowOf(p).peekNextStartedActivity() != null);
         ProfileActivity again = Robolectric.buildActivity(ProfileActivity.class, shadowOf(p).getNextStartedActivity()).setup().get();
-        waitFor(() -> again.ivUser.getDrawable() != null && colour(again.ivUser.getDrawable()) == Color.rgb(6, 6, 66));
+        waitFor(() -> again.ivUser.getDrawable() != null && colour(again.ivUser.getDrawable()) == Color.MAGENTA);
     }
 }

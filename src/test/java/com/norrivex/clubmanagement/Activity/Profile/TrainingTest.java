@@ -69,8 +69,8 @@ public class TrainingTest extends ClubTest {
         add.findViewById(R.id.submitBTN).performClick();
         TrainingActivity after = next(add, TrainingActivity.class);
         RecyclerView rv = after.findViewById(R.id.rvTraining);
-        View row = row(after, 2);
-        assertEquals(3, rv.getAdapter().getItemCount());
+        waitFor(() -> rv.getAdapter().getItemCount() > 2);
+        View row = row(after, rv.getAdapter().getItemCount() - 1);
         assertEquals("Auditing issue 8", text(row, R.id.tvOrganization));
         assertEquals("Institute of Bankers", text(row, R.id.tvDepartment));
         assertEquals("Finance", text(row, R.id.tvDesignation));

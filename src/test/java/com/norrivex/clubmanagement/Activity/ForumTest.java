@@ -1,0 +1,154 @@
+package com.norrivex.clubmanagement.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.norrivex.clubmanagement.ClubTest;
+import com.norrivex.clubmanagement.R;
+import com.norrivex.clubmanagement.SharedPrefManager.SharedPrefManager;
+import com.norrivex.clubmanagement.Utillits.Constants;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+public class ForumTest extends ClubTest {
+
+    private static View row(RecyclerView rv, int i) {
+        rv.scrollToPosition(i);
+        waitFor(() -> {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 1000, 3000);
+            return rv.findViewHolderForAdapterPosition(i) != null;
+        });
+        return rv.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    private static String text(TextView v) {
+        return v.getText().toString();
+    }
+
+    private ForumDetailsActivity open(ForumActivity list, int i) {
+        row(list.rvForum, i).performClick();
+        ForumDetailsActivity d = Robolectric.buildActivity(ForumDetailsActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        waitFor(() -> d.tvTitle.length() > 0);
+        return d;
+    }
+
+    private ForumActivity list(int atLeast) {
+        ForumActivity list = Robolectric.buildActivity(ForumActivity.class).setup().get();
+        waitFor(() -> list.rvForum.getAdapter().getItemCount() >= atLeast);
+        return list;
+    }
+
+    @Test
+    public void topicsShowDetailsMemberAndDateAndATappedOneOpensWithPhotoAndComments() throws Exception {
+        signIn();
+        ForumActivity list = list(2);
+        View r = row(list.rvForum, 1);
+        assertEquals("Health camp for members", text(r, R.id.tvTitle));
+        assertEquals("I propose a free health check-up camp at the club house.", text(r, R.id.tvDiscussion));
+        assertEquals("Nasima Akter", text(r, R.id.tvMemberName));
+        assertEquals("Date: 28-Nov-2026", text(r, R.id.tvFromDate));
+
+        ForumDetailsActivity d = open(list, 0);
+        assertEquals("Picnic venue for next year", text(d.tvTitle));
+        assertEquals("Which venue do members prefer for the next picnic?", text(d.tvDiscussion));
+        assertEquals("Karim Hossain", text(d.tvMemberName));
+        assertEquals("Date: 03-Dec-2026", text(d.tvFromDate));
+        waitFor(() -> d.civProfile.getDrawable() != null);
+        View own = row(d.rvForumComment, 0), other = row(d.rvForumComment, 1);
+        assertEquals("Gazipur is close and has enough space.", text(own, R.id.tvDiscussion));
+        assertEquals("Rahim Uddin", text(own, R.id.tvMemberName));
+        assertEquals("A riverside resort would be nice.", text(other, R.id.tvDiscussion));
+        assertEquals("Nasima Akter", text(other, R.id.tvMemberName));
+        assertEquals(Color.parseColor("#EAEDED"), ((ColorDrawable) own.getBackground()).getColor());
+        assertEquals(Color.WHITE, ((ColorDrawable) other.getBackground()).getColor());
+    }
+
+    @Test
+    public void aBlankCommentIsRefusedAndAPostedOneAppearsUnderTheTopic() throws Exception {
+        signIn();
+        ForumDetailsActivity d = open(list(2), 1);
+        waitFor(() -> d.rvForumComment.getAdapter().getItemCount() > 0);
+        int before = d.rvForumComment.getAdapter().getItemCount();
+        for (String blank : new String[]{"", "   "}) {
+            d.etTopicComment.setText(blank);
+            ShadowToast.reset();
+            d.ivSend.performClick();
+            waitFor(() -> true);
+            assertEquals("Comment field empty!", ShadowToast.getTextOfLatestToast());
+        }
+        String comment = "Issue 14 comment " + System.nanoTime();
+        d.etTopicComment.setText(comment);
+        d.ivSend.performClick();
+        waitFor(() -> d.rvForumComment.getAdapter().getItemCount() == before + 1);
+        assertEquals(comment, text(row(d.rvForumComment, before), R.id.tvDiscussion));
+        assertEquals("Rahim Uddin", text(row(d.rvForumComment, before), R.id.tvMemberName));
+    }
+
+    @Test
+    public void theAddButtonOpensNewTopicWhichRefusesEmptyAndPostsToTheListAndShares() throws Exception {
+        signIn();
+        ForumActivity list = list(2);
+        int before = list.rvForum.getAdapter().getItemCount();
+        list.findViewById(R.id.fabNewAdd).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(ForumTopicPostActivity.class.getName(), next.getComponent().getClassName());
+        ForumTopicPostActivity post = Robolectric.buildActivity(ForumTopicPostActivity.class, next).setup().get();
+        post.etTopic.setText("  ");
+        ShadowToast.reset();
+        post.findViewById(R.id.btnPost).performClick();
+        waitFor(() -> true);
+        assertEquals("Topic field empty!", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(post).getNextStartedActivity());
+
+        String topic = "Issue 14 topic " + System.nanoTime();
+        post.etTopic.setText(topic);
+        post.etDetails.setText("Details of the new topic");
+        post.findViewById(R.id.btnPost).performClick();
+        waitFor(() -> shadowOf(post).peekNextStartedActivity() != null);
+        ForumActivity again = Robolectric.buildActivity(ForumActivity.class,
+                shadowOf(post).getNextStartedActivity()).setup().get();
+        waitFor(() -> again.rvForum.getAdapter().getItemCount() == before + 1);
+        View r = row(again.rvForum, before);
+        assertEquals(topic, text(r, R.id.tvTitle));
+        assertEquals("Rahim Uddin", text(r, R.id.tvMemberName));
+
+        ForumDetailsActivity d = open(again, before);
+        shadowOf(d).clickMenuItem(R.id.action_notification);
+        Intent share = shadowOf(d).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(topic + "\n\nDetails of the new topic", share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void aRefusedTokenSendsListAndPaymentToLoginAndKeepsANewTopicUnposted() {
+        SharedPrefManager.getInstance(context()).saveUser("not-a-token", 1);
+        for (Class<?> c : new Class<?>[]{ForumActivity.class, PaymentActivity.class}) {
+            android.app.Activity a = Robolectric.buildActivity((Class<android.app.Activity>) c).setup().get();
+            waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+            assertEquals(c.getSimpleName(), LoginActivity.class.getName(),
+                    shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(Constants.SESSION_EXPIRED, ShadowToast.getTextOfLatestToast());
+        }
+        ForumTopicPostActivity post = Robolectric.buildActivity(ForumTopicPostActivity.class).setup().get();
+        post.etTopic.setText("Issue 14 refused topic");
+        post.findViewById(R.id.btnPost).performClick();
+        waitFor(() -> "Something went wrong! Please try again later".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(post).getNextStartedActivity());
+    }
+}

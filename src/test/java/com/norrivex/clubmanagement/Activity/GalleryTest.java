@@ -1,0 +1,64 @@
+package com.norrivex.clubmanagement.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.GridLayoutManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.norrivex.clubmanagement.ClubTest;
+import com.norrivex.clubmanagement.R;
+import com.norrivex.clubmanagement.SharedPrefManager.SharedPrefManager;
+import com.norrivex.clubmanagement.Utillits.Constants;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+public class GalleryTest extends ClubTest {
+
+    @Test
+    public void albumsListedByTitleOpenTheirPhotosInTwoColumnsAndATappedPhotoOpensLarge() throws Exception {
+        signIn();
+        GallaryListActivity list = Robolectric.buildActivity(GallaryListActivity.class,
+                new Intent(context(), GallaryListActivity.class).putExtra("getId", 1)).setup().get();
+        waitFor(() -> list.rvGalllary.getChildCount() == 2);
+        TextView title = list.rvGalllary.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvTitle);
+        assertEquals("Victory Day Celebration", title.getText().toString());
+        assertEquals(2, list.rvGalllary.getAdapter().getItemCount());
+
+        list.rvGalllary.findViewHolderForAdapterPosition(1).itemView.performClick();
+        GallaryFolderListActivity photos = Robolectric.buildActivity(GallaryFolderListActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        waitFor(() -> photos.rvGallaryFolder.getChildCount() == 3);
+        assertEquals(2, ((GridLayoutManager) photos.rvGallaryFolder.getLayoutManager()).getSpanCount());
+        ImageView thumb = photos.rvGallaryFolder.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ivGallary);
+        waitFor(() -> thumb.getDrawable() != null);
+
+        photos.rvGallaryFolder.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        ImageView large = dialog.findViewById(R.id.imageView);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        System.out.println("DBG " + dialog.isShowing() + " " + large.getWidth() + "x" + large.getHeight() + " " + large.isLaidOut() + " " + large.getDrawable() + " decor " + dialog.getWindow().getDecorView().getWidth() + "x" + dialog.getWindow().getDecorView().getHeight() + " " + dialog.getWindow().getAttributes() + " parent " + ((android.view.View) large.getParent()).getWidth());
+        waitFor(() -> large.getDrawable() != null);
+    }
+
+    @Test
+    public void aRefusedTokenSendsEachGalleryScreenToLogin() {
+        SharedPrefManager.getInstance(context()).saveUser("not-a-token", 1);
+        Class<?>[] screens = {GallaryListActivity.class, GallaryFolderListActivity.class};
+        for (Class<?> c : screens) {
+            Intent in = new Intent(context(), c).putExtra("getId", 1).putExtra("Item getId", 1);
+            android.app.Activity a = Robolectric.buildActivity((Class<android.app.Activity>) c, in).setup().get();
+            waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+            assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(Constants.SESSION_EXPIRED, ShadowToast.getTextOfLatestToast());
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package com.norrivex.clubmanagement.Activity.Profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.norrivex.clubmanagement.ClubTest;
+import com.norrivex.clubmanagement.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class PersonalInfoTest extends ClubTest {
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static String selected(Activity a, int id) {
+        return String.valueOf(((Spinner) a.findViewById(id)).getSelectedItem());
+    }
+
+    private static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private PersonalViewActivity view() {
+        PersonalViewActivity v = Robolectric.buildActivity(PersonalViewActivity.class).setup().get();
+        waitFor(() -> text(v, R.id.tvMemberShip).length() > 0);
+        return v;
+    }
+
+    private PersonalInfoActivity edit(PersonalViewActivity v) {
+        click(v, R.id.submitBTN);
+        PersonalInfoActivity e = Robolectric.buildActivity(PersonalInfoActivity.class, shadowOf(v).getNextStartedActivity()).setup().get();
+        waitFor(() -> text(e, R.id.tvMemberNameEng).length() > 0 && !selected(e, R.id.spnReligion).equals("null")
+                && !selected(e, R.id.spnMemberShip).equals("null"));
+        return e;
+    }
+
+    @Test
+    public void viewShowsNamesAndTheFreedomFighterNumberOnlyWhenFlagged() throws Exception {
+        signIn();
+        PersonalViewActivity v = view();
+        assertEquals("Rahim Uddin", text(v, R.id.tvMemberNameEng));
+        assertEquals("14-Mar-1985", text(v, R.id.dateOfBirthET));
+        assertEquals("Islam", text(v, R.id.tvReligion));
+        assertEquals("Life Member", text(v, R.id.tvMemberShip));
+        assertEquals("No", text(v, R.id.tvFreedomFighter));
+        assertEquals(View.GONE, v.findViewById(R.id.trff).getVisibility());
+        signIn("karim", "club2345");
+        PersonalViewActivity k = view();
+        assertEquals("Yes", text(k, R.id.tvFreedomFighter));
+        assertEquals(View.VISIBLE, k.findViewById(R.id.trff).getVisibility());
+        assertEquals("FF-2071", text(k, R.id.tvFFNo));
+    }
+
+    @Test
+    public void editOpensPrefilledAndASubmittedChangeShowsInTheView() throws Exception {
+        signIn("nasima", "club3456");
+        PersonalInfoActivity e = edit(view());
+        assertEquals("Nasima Akter", text(e, R.id.tvMemberNameEng));
+        assertEquals("25-Nov-1988", text(e, R.id.dateOfBirthET));
+        assertEquals("Hinduism", selected(e, R.id.spnReligion));
+        assertEquals("Donor Member", selected(e, R.id.spnMemberShip));
+        assertEquals("Female", selected(e, R.id.spnGender));
+        assertEquals("B+", selected(e, R.id.spnBloodGroup));
+        assertEquals("No", selected(e, R.id.spnFreedomFighterinfo));
+        ((TextView) e.findViewById(R.id.tvPlaceofBirth)).setText("Sylhet issue6");
+        ((Spinner) e.findViewById(R.id.spnReligion)).setSelection(3);
+        click(e, R.id.submitBTN);
+        waitFor(() -> shadowOf(e).peekNextStartedActivity() != null);
+        PersonalViewActivity v = Robolectric.buildActivity(PersonalViewActivity.class, shadowOf(e).getNextStartedActivity()).setup().get();
+        waitFor(() -> text(v, R.id.tvPlaceofBirth).equals("Sylhet issue6"));
+        assertEquals("Buddhism", text(v, R.id.tvReligion));
+        assertEquals("Donor Member", text(v, R.id.tvMemberShip));
+        assertEquals("25-Nov-1988", text(v, R.id.dateOfBirthET));
+    }
+
+    @Test
+    public void emptyNameIsRefusedWithItsError() throws Exception {
+        signIn();
+        PersonalInfoActivity e = edit(view());
+        ((TextView) e.findViewById(R.id.tvMemberNameEng)).setText("");
+        click(e, R.id.submitBTN);
+        assertEquals(e.getString(R.string.field_null_error), ((TextView) e.findViewById(R.id.tvMemberNameEng)).getError().toString());
+        assertNull(shadowOf(e).getNextStartedActivity());
+    }
+}
