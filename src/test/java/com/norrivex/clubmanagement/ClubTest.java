@@ -13,6 +13,7 @@ import com.norrivex.clubmanagement.RetrofitService.ApiClient;
 import com.norrivex.clubmanagement.SharedPrefManager.SaveSharedPreference;
 import com.norrivex.clubmanagement.SharedPrefManager.SharedPrefManager;
 
+import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -40,6 +41,12 @@ public abstract class ClubTest {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** Runs what a test's last tap queued, such as ButterKnife re-enabling clicks for the next test. */
+    @After
+    public void idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected Context context() {

@@ -44,21 +44,21 @@ public class GalleryTest extends ClubTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         ImageView large = dialog.findViewById(R.id.imageView);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        System.out.println("DBG " + dialog.isShowing() + " " + large.getWidth() + "x" + large.getHeight() + " " + large.isLaidOut() + " " + large.getDrawable() + " decor " + dialog.getWindow().getDecorView().getWidth() + "x" + dialog.getWindow().getDecorView().getHeight() + " " + dialog.getWindow().getAttributes() + " parent " + ((android.view.View) large.getParent()).getWidth());
         waitFor(() -> large.getDrawable() != null);
     }
 
     @Test
-    public void aRefusedTokenSendsEachGalleryScreenToLogin() {
-        SharedPrefManager.getInstance(context()).saveUser("not-a-token", 1);
+    public void noTokenOrARefusedOneSendsEachGalleryScreenToLogin() {
         Class<?>[] screens = {GallaryListActivity.class, GallaryFolderListActivity.class};
-        for (Class<?> c : screens) {
-            Intent in = new Intent(context(), c).putExtra("getId", 1).putExtra("Item getId", 1);
-            android.app.Activity a = Robolectric.buildActivity((Class<android.app.Activity>) c, in).setup().get();
-            waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
-            assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-            assertEquals(Constants.SESSION_EXPIRED, ShadowToast.getTextOfLatestToast());
+        for (String token : new String[]{null, "not-a-token"}) {
+            if (token != null) SharedPrefManager.getInstance(context()).saveUser(token, 1);
+            for (Class<?> c : screens) {
+                Intent in = new Intent(context(), c).putExtra("getId", 1).putExtra("Item getId", 1);
+                android.app.Activity a = Robolectric.buildActivity((Class<android.app.Activity>) c, in).setup().get();
+                waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+                assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+                assertEquals(Constants.SESSION_EXPIRED, ShadowToast.getTextOfLatestToast());
+            }
         }
     }
 }

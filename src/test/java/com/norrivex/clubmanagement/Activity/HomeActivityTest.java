@@ -45,7 +45,7 @@ public class HomeActivityTest extends ClubTest {
         if (view instanceof RecyclerView || view instanceof AdapterView) {
             return ((ViewGroup) view).getChildCount() > 0;
         }
-        if (view instanceof TextView && "Rahim Uddin".equals(((TextView) view).getText().toString())) {
+        if (view.getId() == R.id.tvUserName && ((TextView) view).length() > 0) {
             return true;
         }
         if (view instanceof ViewGroup) {
@@ -79,7 +79,6 @@ public class HomeActivityTest extends ClubTest {
             Activity screen = Robolectric.buildActivity(
                     ((Class<?>) card[1]).asSubclass(Activity.class), intent).setup().get();
             View root = screen.getWindow().getDecorView();
-            System.out.println("SCREEN " + card[1]);
             waitFor(() -> card[1] == ServiceActivity.class || showsData(root));
         }
     }

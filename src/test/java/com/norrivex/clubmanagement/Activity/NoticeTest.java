@@ -58,10 +58,13 @@ public class NoticeTest extends ClubTest {
     }
 
     @Test
-    public void aRefusedTokenSendsEachScreenToLogin() {
-        SharedPrefManager.getInstance(context()).saveUser("not-a-token", 1);
+    @SuppressWarnings("unchecked")
+    public void noTokenOrARefusedOneSendsEachScreenToLogin() {
         Class<?>[] screens = {NoticeActivity.class, NewsActivity.class, NoticePreviewActivity.class};
-        for (Class<?> c : screens) {
+        for (int k = 0; k < 6; k++) {
+            Class<?> c = screens[k % 3];
+            SharedPrefManager.getInstance(context()).saveUser(k < 3 ? null : "not-a-token", 1);
+            ShadowToast.reset();
             Intent in = new Intent(context(), c).putExtra("Item getId", 1);
             android.app.Activity a = Robolectric.buildActivity((Class<android.app.Activity>) c, in).setup().get();
             waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);

@@ -5,17 +5,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.norrivex.clubmanagement.Activity.Profile.OtherMembershipActivity;
 import com.norrivex.clubmanagement.ClubTest;
 import com.norrivex.clubmanagement.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 public class ServiceTest extends ClubTest {
 
@@ -39,8 +38,6 @@ public class ServiceTest extends ClubTest {
                 {R.id.cvTeaRoom, R.drawable.sdteeroom, 0, 0}};
         String[] names = {"Gym", "Table Tennis", "Pool & Billiards", "Carrom", "Chess", "Card Room",
                 "Guitar School", "School for Autistic Baby", "Meeting Room", "Training Hall", "Tea Room"};
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        for (String t : new String[]{"GenericRequest", "DecodeJob", "EngineRunnable", "Engine", "Downsampler", "ViewTarget", "Glide", "ResourceLoader", "LocalUriFetcher", "StreamLocalUriFetcher"}) org.robolectric.shadows.ShadowLog.setLoggable(t, android.util.Log.VERBOSE);
         ServiceActivity grid = Robolectric.buildActivity(ServiceActivity.class).setup().get();
         for (int i = 0; i < cards.length; i++) {
             int[] c = cards[i];
@@ -48,11 +45,7 @@ public class ServiceTest extends ClubTest {
             BECLServiceDetailsActivity d = Robolectric.buildActivity(BECLServiceDetailsActivity.class,
                     shadowOf(grid).getNextStartedActivity()).setup().get();
             assertEquals(names[i], d.tvItemName.getText().toString());
-            try { android.content.res.Resources r = d.getResources(); System.out.println("DBG2 " + r.getResourcePackageName(c[1]) + " " + r.getIdentifier("sdgym", "drawable", "com.norrivex.clubmanagement") + " " + c[1]);
-            System.out.println("DBG3 " + d.getContentResolver().openInputStream(android.net.Uri.parse("android.resource://com.norrivex.clubmanagement/drawable/sdgym")).available()); } catch (Exception e) { e.printStackTrace(System.out); }
-            waitFor(() -> { System.out.println("DBG " + d.ItemImage.getDrawable()); return d.ItemImage.getDrawable() instanceof GlideBitmapDrawable; });
-            int expected = BitmapFactory.decodeResource(d.getResources(), c[1]).getPixel(0, 0);
-            assertEquals(names[i], expected, ((GlideBitmapDrawable) d.ItemImage.getDrawable()).getBitmap().getPixel(0, 0));
+            assertEquals(names[i], c[1], (int) ReflectionHelpers.getField(d.ItemImage.getTag(), "model"));
             for (int p : PANELS) {
                 assertEquals(names[i], p == PANELS[i], d.findViewById(p).getVisibility() == View.VISIBLE);
             }

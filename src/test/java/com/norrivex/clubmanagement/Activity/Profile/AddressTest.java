@@ -80,8 +80,11 @@ public class AddressTest extends ClubTest {
         ((EditText) edit.findViewById(R.id.tvPresentRoadNo)).setText("Road 7");
         choose(edit, R.id.spnPermanentDivision, "Rajshahi");
         waitFor(() -> permanent(edit).equals("Rajshahi/Rajshahi/Boalia"));
+        System.out.println("STATE0 " + edit.SELECTED_PAR_DISTRIC_ID + " " + edit.SELECTED_PAR_THANA_ID);
         choose(edit, R.id.spnPermanentDistrict, "Bogura");
-        waitFor(() -> permanent(edit).equals("Rajshahi/Bogura/Sherpur"));
+        try { waitFor(() -> permanent(edit).equals("Rajshahi/Bogura/Sherpur")); } catch (AssertionError e) {
+            Spinner d = edit.findViewById(R.id.spnPermanentDistrict);
+            System.out.println("STATE " + permanent(edit) + " " + d.getSelectedItemPosition() + " " + d.isLayoutRequested() + " " + edit.SELECTED_PAR_DISTRIC_ID + " " + edit.SELECTED_PAR_THANA_ID + " " + ((Spinner) edit.findViewById(R.id.spnPermanentUpazilaThana)).getCount()); throw e; }
         choose(edit, R.id.spnPermanentUpazilaThana, "Shibganj");
         edit.findViewById(R.id.btnSubmit).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -90,5 +93,25 @@ public class AddressTest extends ClubTest {
                 shadowOf(edit).getNextStartedActivity()).setup().get();
         waitFor(() -> names(after, R.id.tvPresentRoadNo, R.id.tvPresentUpazilaThana, R.id.tvPermanentDivision,
                 R.id.tvPermanentDistrict, R.id.tvPermanentUpazilaThana).equals("Road 7/Panchlaish/Rajshahi/Bogura/Shibganj"));
+    }
+
+    @Test
+    public void emptyRoadNumberOrPostCodeIsRefusedWithItsWarning() throws Exception {
+        signIn();
+        AddressActivity edit = Robolectric.buildActivity(AddressActivity.class).setup().get();
+        waitFor(() -> text(edit, R.id.tvPermanentPostCode).length() > 0);
+        int[] ids = {R.id.tvPresentRoadNo, R.id.tvPermanentRoadNo, R.id.tvPresentPostCode, R.id.tvPermanentPostCode};
+        String[] fields = {"Road no in present", "Road no in permanent", "Post Code in present", "Post Code in permanent"};
+        for (int i = 0; i < ids.length; i++) {
+            EditText field = edit.findViewById(ids[i]);
+            String saved = field.getText().toString();
+            field.setText("");
+            edit.findViewById(R.id.btnSubmit).performClick();
+            waitFor(() -> true);
+            assertEquals(fields[i] + " address field can not be empty!", ShadowToast.getTextOfLatestToast());
+            assertEquals(edit.getString(R.string.field_null_error), field.getError());
+            assertNull(ShadowDialog.getLatestDialog());
+            field.setText(saved);
+        }
     }
 }

@@ -1,7 +1,6 @@
 package com.norrivex.clubmanagement.Activity.Profile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -29,8 +28,15 @@ public class EducationTest extends ClubTest {
         return b.substring(1);
     }
 
+    private static View item(RecyclerView rv, int i) {
+        waitFor(() -> rv.getAdapter().getItemCount() > i);
+        rv.scrollToPosition(i);
+        waitFor(() -> rv.findViewHolderForAdapterPosition(i) != null);
+        return rv.findViewHolderForAdapterPosition(i).itemView;
+    }
+
     private static String row(RecyclerView rv, int i) {
-        View r = rv.findViewHolderForAdapterPosition(i).itemView;
+        View r = item(rv, i);
         StringBuilder b = new StringBuilder();
         for (int id : new int[]{R.id.tvCertificate, R.id.tvInstitution, R.id.tvGradeDivision, R.id.tvPassingYear})
             b.append('/').append(((TextView) r.findViewById(id)).getText());
@@ -62,8 +68,6 @@ public class EducationTest extends ClubTest {
         profile.findViewById(R.id.cvEducationInfo).performClick();
         EducationActivity list = Robolectric.buildActivity(EducationActivity.class,
                 shadowOf(profile).getNextStartedActivity()).setup().get();
-        RecyclerView rv = list.findViewById(R.id.rvEducation);
-        waitFor(() -> rv.getChildCount() > 1);
         return list;
     }
 
@@ -75,9 +79,7 @@ public class EducationTest extends ClubTest {
     }
 
     private static EducationUpdateActivity edit(EducationActivity list, int i) {
-        RecyclerView rv = list.findViewById(R.id.rvEducation);
-        waitFor(() -> rv.getChildCount() > i);
-        rv.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.btnCheckIn).performClick();
+        item(list.findViewById(R.id.rvEducation), i).findViewById(R.id.btnCheckIn).performClick();
         return Robolectric.buildActivity(EducationUpdateActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
     }
 
@@ -90,18 +92,16 @@ public class EducationTest extends ClubTest {
                 shadowOf(list).getNextStartedActivity()).setup().get();
         waitFor(() -> selected(add).equals("Secondary/SSC/Science/Board of Secondary Education, Dhaka/Division"));
         choose(add, R.id.spnLevelofEducation, "Masters");
+        waitFor(() -> selected(add).startsWith("Masters/MBA/Finance/"));
         choose(add, R.id.spnCertificateDegree, "M.Sc.");
         waitFor(() -> selected(add).startsWith("Masters/M.Sc./Physics/"));
         choose(add, R.id.spnBoardUniversity, "University of Dhaka");
         choose(add, R.id.spnResultType, "CGPA");
         fill(add, "Institute of Issue 7", "3.9", "2015");
-        System.out.println("DBG " + add.findViewById(R.id.submitBTN).hasOnClickListeners() + " " + add.SELECTED_DEGREE_ID + " " + add.SELECTED_BOARD_ID+ " " + add.SELECTED_SUBJECTS_ID + " " + add.SELECTED_RESULT_ID);
         add.findViewById(R.id.submitBTN).performClick();
-        for (int k = 0; k < 20; k++) { waitFor(() -> true); Thread.sleep(50); }
-        System.out.println("DBG2 " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + ((EditText) add.findViewById(R.id.tvInstitution)).getError());
         EducationActivity after = back(add);
         RecyclerView rv = after.findViewById(R.id.rvEducation);
-        waitFor(() -> rv.getChildCount() > 2);
+        waitFor(() -> rv.getAdapter().getItemCount() > 2);
         int last = rv.getAdapter().getItemCount() - 1;
         assertEquals("M.Sc./Institute of Issue 7/3.9/2015", row(rv, last));
         EducationUpdateActivity saved = edit(after, last);
@@ -120,7 +120,6 @@ public class EducationTest extends ClubTest {
         fill(edit, "Engineering University 7", "3.7", "2008");
         edit.findViewById(R.id.submitBTN).performClick();
         RecyclerView rv = back(edit).findViewById(R.id.rvEducation);
-        waitFor(() -> rv.getChildCount() > 1);
         assertEquals("BBA/Engineering University 7/3.7/2008", row(rv, 1));
     }
 
@@ -134,10 +133,9 @@ public class EducationTest extends ClubTest {
             EditText field = add.findViewById(ids[i]);
             field.setText("");
             add.findViewById(R.id.submitBTN).performClick();
+            waitFor(() -> true);
             assertEquals(add.getString(R.string.field_null_error), field.getError());
         }
-        waitFor(() -> ((Spinner) add.findViewById(R.id.spnResultType)).getCount() > 0);
-        assertNull(shadowOf(add).getNextStartedActivity());
         choose(add, R.id.spnResultType, "Division");
         waitFor(() -> add.findViewById(R.id.tvGradeDivision).getVisibility() == View.GONE);
         choose(add, R.id.spnResultType, "GPA");

@@ -52,7 +52,8 @@ public class ProfileTest extends ClubTest {
 
     private static int colour(Drawable d) {
         if (d instanceof TransitionDrawable) d = ((TransitionDrawable) d).getDrawable(1);
-        return ((GlideBitmapDrawable) d.getCurrent()).getBitmap().getPixel(0, 0);
+        d = d.getCurrent();
+        return (d instanceof GlideBitmapDrawable ? ((GlideBitmapDrawable) d).getBitmap() : ((BitmapDrawable) d).getBitmap()).getPixel(0, 0);
     }
 
     private static void click(View v) {
@@ -129,6 +130,7 @@ public class ProfileTest extends ClubTest {
         passwordDialog(a, "club3456", "issue6pw", "issue6pw");
         confirm();
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals(" Password changed successfully.", ShadowToast.getTextOfLatestToast());
         Intent intent = shadowOf(a).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
         try {
@@ -162,6 +164,7 @@ public class ProfileTest extends ClubTest {
         click(p.findViewById(R.id.btnChooseImage));
         ShadowActivity.IntentForResult pick = shadowOf(p).getNextStartedActivityForResult();
         shadowOf(p).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        shadowOf(p).clearNextStartedActivities();
         click(p.findViewById(R.id.btnUpload));
         waitFor(() -> shadowOf(p).peekNextStartedActivity() != null);
         ProfileActivity again = Robolectric.buildActivity(ProfileActivity.class, shadowOf(p).getNextStartedActivity()).setup().get();

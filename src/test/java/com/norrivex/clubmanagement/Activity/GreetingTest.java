@@ -1,0 +1,109 @@
+package com.norrivex.clubmanagement.Activity;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.norrivex.clubmanagement.ClubTest;
+import com.norrivex.clubmanagement.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.Arrays;
+import java.util.TimeZone;
+
+public class GreetingTest extends ClubTest {
+
+    private GreetingActivity greetings() throws Exception {
+        signIn();
+        GreetingActivity a = Robolectric.buildActivity(GreetingActivity.class).setup().get();
+        waitFor(() -> a.rvToday.getAdapter().getItemCount() + a.rvUpcoming.getAdapter().getItemCount()
+                + a.rvPrevious.getAdapter().getItemCount() == 6);
+        return a;
+    }
+
+    private static View row(RecyclerView rv, String name) {
+        waitFor(() -> rv.getChildCount() == rv.getAdapter().getItemCount());
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (name.equals(text(rv.getChildAt(i), R.id.tvName))) return rv.getChildAt(i);
+        }
+        throw new AssertionError(name + " not in list");
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    private GreetingDetailsActivity open(GreetingActivity a, RecyclerView rv, String name) {
+        row(rv, name).performClick();
+        Intent intent = shadowOf(a).getNextStartedActivity();
+        return Robolectric.buildActivity(GreetingDetailsActivity.class, intent).setup().get();
+    }
+
+    private static int picture(GreetingDetailsActivity d) {
+        return ReflectionHelpers.getField(d.ivNews.getTag(), "model");
+    }
+
+    @Test
+    public void greetingsLandByDateAndABirthdayOpensWithItsRelationAndWish() throws Exception {
+        GreetingActivity a = greetings();
+        View today = row(a.rvToday, "Rahim Uddin");
+        assertEquals("Birthday", text(today, R.id.tvMessage));
+        row(a.rvToday, "Karim Hossain & Farida Yasmin");
+        row(a.rvUpcoming, "Karim Hossain");
+        row(a.rvUpcoming, "Nasima Akter & Anup Kumar");
+        row(a.rvPrevious, "Nasima Akter");
+        row(a.rvPrevious, "Rahim Uddin & Salma Begum");
+        for (View empty : Arrays.asList(a.cvToday, a.cvUpcoming, a.cvPrevious)) {
+            assertEquals(View.GONE, empty.getVisibility());
+        }
+
+        GreetingDetailsActivity d = open(a, a.rvToday, "Rahim Uddin");
+        assertEquals(" Happy Birthday", d.tvTitle.getText().toString());
+        assertEquals("Rahim Uddin", d.tvName.getText().toString());
+        assertEquals(View.VISIBLE, d.tvRel.getVisibility());
+        assertEquals("Self", d.tvRel.getText().toString());
+        assertEquals(R.drawable.birthday, picture(d));
+        d.btnWish.performClick();
+        Intent mail = shadowOf(d).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, mail.getAction());
+        assertArrayEquals(new String[]{"rahim@club.example"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
+    }
+
+    @Test
+    public void anAnniversaryOpensWithoutARelation() throws Exception {
+        GreetingActivity a = greetings();
+        GreetingDetailsActivity d = open(a, a.rvPrevious, "Rahim Uddin & Salma Begum");
+        assertEquals(" Happy Anniversary", d.tvTitle.getText().toString());
+        assertEquals("Rahim Uddin & Salma Begum", d.tvName.getText().toString());
+        assertEquals(View.GONE, d.tvRel.getVisibility());
+        assertEquals(R.drawable.anniversary, picture(d));
+    }
+
+    @Test
+    public void aDayWithNoGreetingsShowsTheEmptyTodayCard() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        LocalDate serverDay = LocalDate.now();
+        try {
+            // a zone whose day is not the server's, so no greeting falls on its today
+            for (int h = -12; h <= 14; h++) {
+                ZoneId other = ZoneId.of("Etc/GMT" + String.format("%+d", -h));
+                if (!LocalDate.now(other).equals(serverDay)) TimeZone.setDefault(TimeZone.getTimeZone(other));
+            }
+            GreetingActivity a = greetings();
+            assertEquals(0, a.rvToday.getAdapter().getItemCount());
+            assertEquals(View.VISIBLE, a.cvToday.getVisibility());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+}
