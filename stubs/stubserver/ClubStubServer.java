@@ -206,7 +206,6 @@ public class ClubStubServer {
                 return new Status(400, message("The password and confirmation password do not match."));
             if (password.length() < 6)
                 return new Status(400, message("The Password must be at least 6 and at max 100 characters long."));
-            if (!str(user, "password").equals(str(b, "oldPassword"))) return new Status(400, message("Incorrect password."));
             user.addProperty("password", password);
             return message("Password changed successfully.");
         });

@@ -15,12 +15,25 @@ import android.widget.TextView;
 import com.norrivex.clubmanagement.ClubTest;
 import com.norrivex.clubmanagement.R;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class AddressTest extends ClubTest {
+
+    /** A selection reaches the listener once, on layout, as on a device (not also at once). */
+    @Before
+    public void realSpinnerSelection() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    @After
+    public void shadowSpinnerSelection() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
@@ -60,6 +73,7 @@ public class AddressTest extends ClubTest {
             }
             return false;
         });
+        waitFor(() -> true);
     }
 
     @Test
@@ -80,11 +94,8 @@ public class AddressTest extends ClubTest {
         ((EditText) edit.findViewById(R.id.tvPresentRoadNo)).setText("Road 7");
         choose(edit, R.id.spnPermanentDivision, "Rajshahi");
         waitFor(() -> permanent(edit).equals("Rajshahi/Rajshahi/Boalia"));
-        System.out.println("STATE0 " + edit.SELECTED_PAR_DISTRIC_ID + " " + edit.SELECTED_PAR_THANA_ID);
         choose(edit, R.id.spnPermanentDistrict, "Bogura");
-        try { waitFor(() -> permanent(edit).equals("Rajshahi/Bogura/Sherpur")); } catch (AssertionError e) {
-            Spinner d = edit.findViewById(R.id.spnPermanentDistrict);
-            System.out.println("STATE " + permanent(edit) + " " + d.getSelectedItemPosition() + " " + d.isLayoutRequested() + " " + edit.SELECTED_PAR_DISTRIC_ID + " " + edit.SELECTED_PAR_THANA_ID + " " + ((Spinner) edit.findViewById(R.id.spnPermanentUpazilaThana)).getCount()); throw e; }
+        waitFor(() -> permanent(edit).equals("Rajshahi/Bogura/Sherpur"));
         choose(edit, R.id.spnPermanentUpazilaThana, "Shibganj");
         edit.findViewById(R.id.btnSubmit).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -14,10 +14,23 @@ import android.widget.TextView;
 import com.norrivex.clubmanagement.ClubTest;
 import com.norrivex.clubmanagement.R;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 public class EducationTest extends ClubTest {
+
+    /** A selection reaches the listener once, on layout, as on a device (not also at once). */
+    @Before
+    public void realSpinnerSelection() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    @After
+    public void shadowSpinnerSelection() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
 
     private static final int[] SPINNERS = {R.id.spnLevelofEducation, R.id.spnCertificateDegree, R.id.spnGroupSubject,
             R.id.spnBoardUniversity, R.id.spnResultType};
@@ -54,6 +67,7 @@ public class EducationTest extends ClubTest {
             }
             return false;
         });
+        waitFor(() -> true);
     }
 
     private static void fill(Activity a, String institution, String grade, String year) {
@@ -66,9 +80,7 @@ public class EducationTest extends ClubTest {
         signIn();
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
         profile.findViewById(R.id.cvEducationInfo).performClick();
-        EducationActivity list = Robolectric.buildActivity(EducationActivity.class,
-                shadowOf(profile).getNextStartedActivity()).setup().get();
-        return list;
+        return Robolectric.buildActivity(EducationActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
     }
 
     private EducationActivity back(Activity from) {
