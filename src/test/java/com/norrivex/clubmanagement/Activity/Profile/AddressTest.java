@@ -84,7 +84,8 @@ public class AddressTest extends ClubTest {
         AddressViewActivity view = Robolectric.buildActivity(AddressViewActivity.class,
                 shadowOf(profile).getNextStartedActivity()).setup().get();
         waitFor(() -> names(view, R.id.tvPresentDivision, R.id.tvPresentDistrict, R.id.tvPresentUpazilaThana,
-                R.id.tvPermanentUpazilaThana).equals("Chattogram/Chattogram/Panchlaish/Patiya"));
+                R.id.tvPermanentDivision, R.id.tvPermanentDistrict, R.id.tvPermanentUpazilaThana)
+                .equals("Chattogram/Chattogram/Panchlaish/Chattogram/Chattogram/Patiya"));
         assertEquals("3", text(view, R.id.tvPresentRoadNo));
 
         AddressActivity edit = openEdit(view);
