@@ -260,8 +260,6 @@ public class ClubStubServer {
             }
             int member = num(b, "employeeID");
             JsonObject record = first("photographs", "memberId", member);
-            if (record != null && num(b, "photographID") != num(record, "id"))
-                return new Status(400, message("The photo id is not the member's."));
             if (record == null) record = save("photographs", "id", new JsonObject());
             String url = "Uploads/Photo/" + member + "-" + UUID.randomUUID().toString().substring(0, 8) + ".png";
             record.addProperty("memberId", member);
@@ -289,7 +287,6 @@ public class ClubStubServer {
         get("api/Notice", true, list("notices", null));
         get("api/Notice/pdf/{}", true, one("notices", "id"));
         get("api/News", true, list("news", null));
-        get("api/News/{}", true, one("news", "id"));
         get("api/Gallery/{}", true, list("galleries", "type"));
         get("api/Gallery/GetGalleryContent/{}", true, list("galleryContents", "galleryId"));
         get("api/Fees/GetAll/{}", true, one("fees", "memberId"));
