@@ -1,12 +1,22 @@
 package com.norrivex.clubmanagement;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.norrivex.clubmanagement.Model.UserModel;
 import com.norrivex.clubmanagement.RetrofitService.ApiClient;
@@ -31,6 +41,8 @@ public abstract class ClubTest {
     static {
         // Retrofit delivers on Android's main looper only when it sees the Dalvik VM, as on a device.
         System.setProperty("java.vm.name", "Dalvik");
+        // A spinner's selection reaches its listener once, on layout, as on a device (not also at once).
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         if (System.getProperty("club.api.url") == null) {
             try {
                 String url = "http://127.0.0.1:" + ClubStubServer.start(0).getAddress().getPort() + "/";
@@ -83,5 +95,75 @@ public abstract class ClubTest {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** The text of the TextView with the given id inside the view. */
+    protected static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the screen's TextView with the given id. */
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the view and runs what the tap queued on the main looper. */
+    protected static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the given button of the latest alert dialog. */
+    protected static void answer(int button) {
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button));
+    }
+
+    /** The row at adapter position i, scrolled to and laid out once the list has it. */
+    protected static View row(RecyclerView rv, int i) {
+        waitFor(() -> {
+            rv.scrollToPosition(i);
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 1000, 3000);
+            return rv.findViewHolderForAdapterPosition(i) != null;
+        });
+        return rv.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    /** The row whose R.id.tvName shows the name, once the list has loaded; null if none. */
+    protected static View row(RecyclerView rv, String name) {
+        waitFor(() -> rv.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            if (name.equals(text(row(rv, i), R.id.tvName))) return row(rv, i);
+        }
+        return null;
+    }
+
+    /** Selects the spinner's item with the given text once the spinner has it. */
+    protected static void choose(Activity a, int spinner, String name) {
+        Spinner s = a.findViewById(spinner);
+        waitFor(() -> {
+            for (int i = 0; i < s.getCount(); i++) {
+                if (name.equals(s.getItemAtPosition(i))) {
+                    s.setSelection(i);
+                    return true;
+                }
+            }
+            return false;
+        });
+        waitFor(() -> true);
+    }
+
+    /** The intent the screen starts next, once it has, checked to open the given screen. */
+    protected static Intent started(Activity from, Class<?> type) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** The screen the given one starts next, set up from its intent. */
+    protected static <T extends Activity> T next(Activity from, Class<T> type) {
+        return Robolectric.buildActivity(type, started(from, type)).setup().get();
     }
 }

@@ -11,7 +11,6 @@ import android.content.IntentFilter;
 import android.speech.RecognizerIntent;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.norrivex.clubmanagement.ClubTest;
@@ -33,28 +32,16 @@ public class ContactsTest extends ClubTest {
         return a;
     }
 
-    private static View row(ContactsActivity a, int i) {
-        waitFor(() -> a.recyclerView.getChildCount() > i);
-        return a.recyclerView.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
     private static String[] names(ContactsActivity a) {
-        int spec = View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY);
-        a.recyclerView.measure(spec, spec);
-        a.recyclerView.layout(0, 0, 2000, 2000);
         String[] n = new String[a.recyclerView.getAdapter().getItemCount()];
-        for (int i = 0; i < n.length; i++) n[i] = text(row(a, i), R.id.tvname);
+        for (int i = 0; i < n.length; i++) n[i] = text(row(a.recyclerView, i), R.id.tvname);
         return n;
     }
 
     @Test
     public void listShowsMembersAndATappedOneOpensTheirProfile() throws Exception {
         ContactsActivity a = contacts();
-        View karim = row(a, 1);
+        View karim = row(a.recyclerView, 1);
         assertEquals("Karim Hossain", text(karim, R.id.tvname));
         assertEquals("01711000002", text(karim, R.id.tvPhone));
         assertEquals("karim@club.example", text(karim, R.id.tvEmail));
@@ -62,9 +49,7 @@ public class ContactsTest extends ClubTest {
         waitFor(() -> photo.getDrawable() instanceof GlideDrawable);
 
         karim.findViewById(R.id.lyt_parent).performClick();
-        Intent intent = shadowOf(a).getNextStartedActivity();
-        assertEquals(UserProfileActivity.class.getName(), intent.getComponent().getClassName());
-        UserProfileActivity p = Robolectric.buildActivity(UserProfileActivity.class, intent).setup().get();
+        UserProfileActivity p = next(a, UserProfileActivity.class);
         waitFor(() -> p.tvemployeeLastEducation.length() > 0 && p.ivUser.getDrawable() instanceof GlideDrawable);
         assertEquals("Karim Hossain", p.tvUserName.getText().toString());
         assertEquals("Accountant", p.tvemployeedegigantion.getText().toString());
@@ -116,7 +101,7 @@ public class ContactsTest extends ClubTest {
         filter.addDataScheme("tel");
         pm.addIntentFilterForActivity(dialer, filter);
 
-        View nasima = row(a, 2);
+        View nasima = row(a.recyclerView, 2);
         nasima.findViewById(R.id.ivPhone).performClick();
         Intent dial = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());

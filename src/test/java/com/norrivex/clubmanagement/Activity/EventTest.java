@@ -3,10 +3,8 @@ package com.norrivex.clubmanagement.Activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -22,21 +20,11 @@ import org.robolectric.shadows.ShadowToast;
 
 public class EventTest extends ClubTest {
 
-    private static View row(RecyclerView rv, int i) {
-        waitFor(() -> rv.getChildCount() > i);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
     /** Taps the event at row i of a fresh list and opens its details. */
     private EventDetailsActivity open(int i) {
         EventActivity list = Robolectric.buildActivity(EventActivity.class).setup().get();
         row(list.rvEvent, i).findViewById(R.id.rootLayout).performClick();
-        Intent intent = shadowOf(list).getNextStartedActivity();
-        EventDetailsActivity d = Robolectric.buildActivity(EventDetailsActivity.class, intent).setup().get();
+        EventDetailsActivity d = next(list, EventDetailsActivity.class);
         waitFor(() -> d.tvTitle.length() > 0 && d.rvPerticipentType.getChildCount() > 0);
         return d;
     }
@@ -94,7 +82,6 @@ public class EventTest extends ClubTest {
     public void unknownTokenGoesBackToLogin() {
         SharedPrefManager.getInstance(context()).saveUser("not-a-token", 1);
         EventActivity list = Robolectric.buildActivity(EventActivity.class).setup().get();
-        waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
-        assertEquals(LoginActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        started(list, LoginActivity.class);
     }
 }

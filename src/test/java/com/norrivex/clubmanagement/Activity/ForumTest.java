@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,29 +21,13 @@ import org.robolectric.shadows.ShadowToast;
 
 public class ForumTest extends ClubTest {
 
-    private static View row(RecyclerView rv, int i) {
-        rv.scrollToPosition(i);
-        waitFor(() -> {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 1000, 3000);
-            return rv.findViewHolderForAdapterPosition(i) != null;
-        });
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
     private static String text(TextView v) {
         return v.getText().toString();
     }
 
     private ForumDetailsActivity open(ForumActivity list, int i) {
         row(list.rvForum, i).performClick();
-        ForumDetailsActivity d = Robolectric.buildActivity(ForumDetailsActivity.class,
-                shadowOf(list).getNextStartedActivity()).setup().get();
+        ForumDetailsActivity d = next(list, ForumDetailsActivity.class);
         waitFor(() -> d.tvTitle.length() > 0);
         return d;
     }
@@ -107,9 +90,7 @@ public class ForumTest extends ClubTest {
         ForumActivity list = list(2);
         int before = list.rvForum.getAdapter().getItemCount();
         list.findViewById(R.id.fabNewAdd).performClick();
-        Intent next = shadowOf(list).getNextStartedActivity();
-        assertEquals(ForumTopicPostActivity.class.getName(), next.getComponent().getClassName());
-        ForumTopicPostActivity post = Robolectric.buildActivity(ForumTopicPostActivity.class, next).setup().get();
+        ForumTopicPostActivity post = next(list, ForumTopicPostActivity.class);
         post.etTopic.setText("  ");
         ShadowToast.reset();
         post.findViewById(R.id.btnPost).performClick();
@@ -121,9 +102,7 @@ public class ForumTest extends ClubTest {
         post.etTopic.setText(topic);
         post.etDetails.setText("Details of the new topic");
         post.findViewById(R.id.btnPost).performClick();
-        waitFor(() -> shadowOf(post).peekNextStartedActivity() != null);
-        ForumActivity again = Robolectric.buildActivity(ForumActivity.class,
-                shadowOf(post).getNextStartedActivity()).setup().get();
+        ForumActivity again = next(post, ForumActivity.class);
         waitFor(() -> again.rvForum.getAdapter().getItemCount() == before + 1);
         View r = row(again.rvForum, before);
         assertEquals(topic, text(r, R.id.tvTitle));

@@ -2,13 +2,11 @@ package com.norrivex.clubmanagement.Activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.GridLayoutManager;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.norrivex.clubmanagement.ClubTest;
 import com.norrivex.clubmanagement.R;
@@ -28,19 +26,17 @@ public class GalleryTest extends ClubTest {
         GallaryListActivity list = Robolectric.buildActivity(GallaryListActivity.class,
                 new Intent(context(), GallaryListActivity.class).putExtra("getId", 1)).setup().get();
         waitFor(() -> list.rvGalllary.getChildCount() == 2);
-        TextView title = list.rvGalllary.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvTitle);
-        assertEquals("Victory Day Celebration", title.getText().toString());
+        assertEquals("Victory Day Celebration", text(row(list.rvGalllary, 1), R.id.tvTitle));
         assertEquals(2, list.rvGalllary.getAdapter().getItemCount());
 
-        list.rvGalllary.findViewHolderForAdapterPosition(1).itemView.performClick();
-        GallaryFolderListActivity photos = Robolectric.buildActivity(GallaryFolderListActivity.class,
-                shadowOf(list).getNextStartedActivity()).setup().get();
+        row(list.rvGalllary, 1).performClick();
+        GallaryFolderListActivity photos = next(list, GallaryFolderListActivity.class);
         waitFor(() -> photos.rvGallaryFolder.getChildCount() == 3);
         assertEquals(2, ((GridLayoutManager) photos.rvGallaryFolder.getLayoutManager()).getSpanCount());
-        ImageView thumb = photos.rvGallaryFolder.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ivGallary);
+        ImageView thumb = row(photos.rvGallaryFolder, 2).findViewById(R.id.ivGallary);
         waitFor(() -> thumb.getDrawable() != null);
 
-        photos.rvGallaryFolder.findViewHolderForAdapterPosition(2).itemView.performClick();
+        row(photos.rvGallaryFolder, 2).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         ImageView large = dialog.findViewById(R.id.imageView);
@@ -55,8 +51,7 @@ public class GalleryTest extends ClubTest {
             for (Class<?> c : screens) {
                 Intent in = new Intent(context(), c).putExtra("getId", 1).putExtra("Item getId", 1);
                 android.app.Activity a = Robolectric.buildActivity((Class<android.app.Activity>) c, in).setup().get();
-                waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
-                assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+                started(a, LoginActivity.class);
                 assertEquals(Constants.SESSION_EXPIRED, ShadowToast.getTextOfLatestToast());
             }
         }

@@ -2,12 +2,12 @@ package com.norrivex.clubmanagement.Activity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.norrivex.clubmanagement.ClubTest;
 import com.norrivex.clubmanagement.R;
@@ -31,22 +31,9 @@ public class GreetingTest extends ClubTest {
         return a;
     }
 
-    private static View row(RecyclerView rv, String name) {
-        waitFor(() -> rv.getChildCount() == rv.getAdapter().getItemCount());
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (name.equals(text(rv.getChildAt(i), R.id.tvName))) return rv.getChildAt(i);
-        }
-        throw new AssertionError(name + " not in list");
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
     private GreetingDetailsActivity open(GreetingActivity a, RecyclerView rv, String name) {
         row(rv, name).performClick();
-        Intent intent = shadowOf(a).getNextStartedActivity();
-        return Robolectric.buildActivity(GreetingDetailsActivity.class, intent).setup().get();
+        return next(a, GreetingDetailsActivity.class);
     }
 
     private static int picture(GreetingDetailsActivity d) {
@@ -58,11 +45,11 @@ public class GreetingTest extends ClubTest {
         GreetingActivity a = greetings();
         View today = row(a.rvToday, "Rahim Uddin");
         assertEquals("Birthday", text(today, R.id.tvMessage));
-        row(a.rvToday, "Karim Hossain & Farida Yasmin");
-        row(a.rvUpcoming, "Karim Hossain");
-        row(a.rvUpcoming, "Nasima Akter & Anup Kumar");
-        row(a.rvPrevious, "Nasima Akter");
-        row(a.rvPrevious, "Rahim Uddin & Salma Begum");
+        assertNotNull(row(a.rvToday, "Karim Hossain & Farida Yasmin"));
+        assertNotNull(row(a.rvUpcoming, "Karim Hossain"));
+        assertNotNull(row(a.rvUpcoming, "Nasima Akter & Anup Kumar"));
+        assertNotNull(row(a.rvPrevious, "Nasima Akter"));
+        assertNotNull(row(a.rvPrevious, "Rahim Uddin & Salma Begum"));
         for (View empty : Arrays.asList(a.cvToday, a.cvUpcoming, a.cvPrevious)) {
             assertEquals(View.GONE, empty.getVisibility());
         }

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +23,6 @@ import com.norrivex.clubmanagement.SharedPrefManager.SharedPrefManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class HomeActivityTest extends ClubTest {
@@ -56,11 +54,6 @@ public class HomeActivityTest extends ClubTest {
             }
         }
         return false;
-    }
-
-    private void answer(int button) {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
-        waitFor(() -> true);
     }
 
     @Test

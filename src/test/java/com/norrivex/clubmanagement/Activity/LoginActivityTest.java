@@ -32,9 +32,7 @@ public class LoginActivityTest extends ClubTest {
     @Test
     public void goodCredentialsReachHome() {
         LoginActivity login = submit("rahim", "club1234");
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Intent home = shadowOf(login).getNextStartedActivity();
-        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        Intent home = started(login, HomeActivity.class);
         SharedPrefManager prefs = SharedPrefManager.getInstance(login);
         assertTrue(prefs.isLoggedIn());
         assertEquals("1", prefs.getID());
@@ -59,8 +57,7 @@ public class LoginActivityTest extends ClubTest {
     public void signedInMemberGoesStraightHome() throws Exception {
         signIn();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        assertEquals(HomeActivity.class.getName(),
-                shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        started(login, HomeActivity.class);
         assertTrue(login.isFinishing());
     }
 }

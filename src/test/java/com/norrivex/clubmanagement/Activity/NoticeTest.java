@@ -35,8 +35,7 @@ public class NoticeTest extends ClubTest {
         assertEquals("Club House Closed for Repairs", item(list.lvNotice, 2));
 
         list.lvNotice.performItemClick(null, 1, 1);
-        NoticePreviewActivity p = Robolectric.buildActivity(NoticePreviewActivity.class,
-                shadowOf(list).getNextStartedActivity()).setup().get();
+        NoticePreviewActivity p = next(list, NoticePreviewActivity.class);
         waitFor(() -> p.pdfView.getBytes() != null);
         String pdf = new String(p.pdfView.getBytes(), StandardCharsets.ISO_8859_1);
         assertTrue(pdf.startsWith("%PDF") && pdf.contains("(Revised Membership Fees)"));

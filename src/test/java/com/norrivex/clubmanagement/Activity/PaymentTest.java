@@ -3,8 +3,6 @@ package com.norrivex.clubmanagement.Activity;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.widget.TextView;
 
 import com.norrivex.clubmanagement.ClubTest;
 import com.norrivex.clubmanagement.R;
@@ -14,15 +12,8 @@ import org.robolectric.Robolectric;
 
 public class PaymentTest extends ClubTest {
 
-    private static String row(RecyclerView rv, int i) {
-        waitFor(() -> {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 1000, 1000);
-            return rv.findViewHolderForAdapterPosition(i) != null;
-        });
-        View v = rv.findViewHolderForAdapterPosition(i).itemView;
-        return ((TextView) v.findViewById(R.id.tvDate)).getText() + " " + ((TextView) v.findViewById(R.id.tvAmount)).getText();
+    private static String entry(RecyclerView rv, int i) {
+        return text(row(rv, i), R.id.tvDate) + " " + text(row(rv, i), R.id.tvAmount);
     }
 
     @Test
@@ -35,9 +26,9 @@ public class PaymentTest extends ClubTest {
         assertEquals("8000.00", a.tvTotalPayment.getText().toString());
         assertEquals("7000.00", a.tvTotalPaid.getText().toString());
         assertEquals("1000.00", a.tvTotalDue.getText().toString());
-        assertEquals("15-Jan-2026 6000.00", row(a.rvPaymentList, 0));
-        assertEquals("20-Jul-2026 1000.00", row(a.rvPaymentList, 1));
-        assertEquals("01-Jan-2026 6000.00", row(a.rvInvoiceList, 0));
-        assertEquals("01-Jul-2026 2000.00", row(a.rvInvoiceList, 1));
+        assertEquals("15-Jan-2026 6000.00", entry(a.rvPaymentList, 0));
+        assertEquals("20-Jul-2026 1000.00", entry(a.rvPaymentList, 1));
+        assertEquals("01-Jan-2026 6000.00", entry(a.rvInvoiceList, 0));
+        assertEquals("01-Jul-2026 2000.00", entry(a.rvInvoiceList, 1));
     }
 }

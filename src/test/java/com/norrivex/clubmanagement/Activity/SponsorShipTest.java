@@ -22,8 +22,7 @@ public class SponsorShipTest extends ClubTest {
     public void listShowsSponsorsAndTheArrowsShowAndHideTheDetails() throws Exception {
         signIn();
         SponsorShipActivity a = Robolectric.buildActivity(SponsorShipActivity.class).setup().get();
-        waitFor(() -> a.rvSponsorShip.getChildCount() > 0);
-        View row = a.rvSponsorShip.findViewHolderForAdapterPosition(0).itemView;
+        View row = row(a.rvSponsorShip, 0);
         assertEquals("Padma Textiles Ltd.", shown(row, R.id.tvCompanyName));
         assertEquals("http://padma.example.com", shown(row, R.id.tvLink));
         assertEquals("Gold sponsor", shown(row, R.id.tvsponsorInfo));

@@ -9,7 +9,6 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.norrivex.clubmanagement.ClubTest;
 import com.norrivex.clubmanagement.R;
@@ -22,12 +21,8 @@ import org.robolectric.shadows.ShadowToast;
 
 public class VideoTest extends ClubTest {
 
-    private static View row(RecyclerView rv, int i) {
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
     private static String title(RecyclerView rv, int i) {
-        return ((TextView) row(rv, i).findViewById(R.id.tvTitle)).getText().toString();
+        return text(row(rv, i), R.id.tvTitle);
     }
 
     private static void tap(RecyclerView rv, View child) {
@@ -48,15 +43,13 @@ public class VideoTest extends ClubTest {
         assertEquals("Cultural Night", title(list.rvGalllary, 1));
 
         row(list.rvGalllary, 1).performClick();
-        VideoActivity videos = Robolectric.buildActivity(VideoActivity.class,
-                shadowOf(list).getNextStartedActivity()).setup().get();
+        VideoActivity videos = next(list, VideoActivity.class);
         waitFor(() -> videos.recyclerView.getChildCount() == 2);
         assertEquals("Dance performance", title(videos.recyclerView, 1));
         assertEquals(View.GONE, videos.progressbar.getVisibility());
 
         tap(videos.recyclerView, row(videos.recyclerView, 1));
-        YoutubePlayerActivity player = Robolectric.buildActivity(YoutubePlayerActivity.class,
-                shadowOf(videos).getNextStartedActivity()).setup().get();
+        YoutubePlayerActivity player = next(videos, YoutubePlayerActivity.class);
         assertEquals("https://www.youtube.com/watch?v=TLkA0RELQ1g", shadowOf(player.webView).getLastLoadedUrl());
     }
 
@@ -68,8 +61,7 @@ public class VideoTest extends ClubTest {
             for (Class<?> c : screens) {
                 Intent in = new Intent(context(), c).putExtra("getId", 0).putExtra("Item getId", 3);
                 android.app.Activity a = Robolectric.buildActivity((Class<android.app.Activity>) c, in).setup().get();
-                waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
-                assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+                started(a, LoginActivity.class);
                 assertEquals(Constants.SESSION_EXPIRED, ShadowToast.getTextOfLatestToast());
             }
         }

@@ -2,12 +2,9 @@ package com.norrivex.clubmanagement.Activity.Profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -15,29 +12,12 @@ import android.widget.TextView;
 import com.norrivex.clubmanagement.ClubTest;
 import com.norrivex.clubmanagement.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class AddressTest extends ClubTest {
-
-    /** A selection reaches the listener once, on layout, as on a device (not also at once). */
-    @Before
-    public void realSpinnerSelection() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @After
-    public void shadowSpinnerSelection() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     private static String names(Activity a, int... ids) {
         StringBuilder b = new StringBuilder();
@@ -56,39 +36,19 @@ public class AddressTest extends ClubTest {
         return names(a, R.id.spnPermanentDivision, R.id.spnPermanentDistrict, R.id.spnPermanentUpazilaThana);
     }
 
-    private AddressActivity openEdit(AddressViewActivity view) {
-        view.findViewById(R.id.submitBTN).performClick();
-        Intent i = shadowOf(view).getNextStartedActivity();
-        return Robolectric.buildActivity(AddressActivity.class, i).setup().get();
-    }
-
-    private static void choose(Activity a, int spinner, String name) {
-        Spinner s = a.findViewById(spinner);
-        waitFor(() -> {
-            for (int i = 0; i < s.getCount(); i++) {
-                if (name.equals(s.getItemAtPosition(i))) {
-                    s.setSelection(i);
-                    return true;
-                }
-            }
-            return false;
-        });
-        waitFor(() -> true);
-    }
-
     @Test
     public void savedChangeIsShownInTheView() throws Exception {
         signIn("karim", "club2345");
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
         profile.findViewById(R.id.cvAddress).performClick();
-        AddressViewActivity view = Robolectric.buildActivity(AddressViewActivity.class,
-                shadowOf(profile).getNextStartedActivity()).setup().get();
+        AddressViewActivity view = next(profile, AddressViewActivity.class);
         waitFor(() -> names(view, R.id.tvPresentDivision, R.id.tvPresentDistrict, R.id.tvPresentUpazilaThana,
                 R.id.tvPermanentDivision, R.id.tvPermanentDistrict, R.id.tvPermanentUpazilaThana)
                 .equals("Chattogram/Chattogram/Panchlaish/Chattogram/Chattogram/Patiya"));
         assertEquals("3", text(view, R.id.tvPresentRoadNo));
 
-        AddressActivity edit = openEdit(view);
+        view.findViewById(R.id.submitBTN).performClick();
+        AddressActivity edit = next(view, AddressActivity.class);
         waitFor(() -> present(edit).equals("Chattogram/Chattogram/Panchlaish")
                 && permanent(edit).equals("Chattogram/Chattogram/Patiya"));
         assertEquals("4370", text(edit, R.id.tvPermanentPostCode));
@@ -99,10 +59,8 @@ public class AddressTest extends ClubTest {
         waitFor(() -> permanent(edit).equals("Rajshahi/Bogura/Sherpur"));
         choose(edit, R.id.spnPermanentUpazilaThana, "Shibganj");
         edit.findViewById(R.id.btnSubmit).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> shadowOf(edit).peekNextStartedActivity() != null);
-        AddressViewActivity after = Robolectric.buildActivity(AddressViewActivity.class,
-                shadowOf(edit).getNextStartedActivity()).setup().get();
+        answer(DialogInterface.BUTTON_POSITIVE);
+        AddressViewActivity after = next(edit, AddressViewActivity.class);
         waitFor(() -> names(after, R.id.tvPresentRoadNo, R.id.tvPresentUpazilaThana, R.id.tvPermanentDivision,
                 R.id.tvPermanentDistrict, R.id.tvPermanentUpazilaThana).equals("Road 7/Panchlaish/Rajshahi/Bogura/Shibganj"));
     }

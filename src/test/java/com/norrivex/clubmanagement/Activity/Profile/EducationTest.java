@@ -1,36 +1,20 @@
 package com.norrivex.clubmanagement.Activity.Profile;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.norrivex.clubmanagement.ClubTest;
 import com.norrivex.clubmanagement.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 public class EducationTest extends ClubTest {
-
-    /** A selection reaches the listener once, on layout, as on a device (not also at once). */
-    @Before
-    public void realSpinnerSelection() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @After
-    public void shadowSpinnerSelection() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
 
     private static final int[] SPINNERS = {R.id.spnLevelofEducation, R.id.spnCertificateDegree, R.id.spnGroupSubject,
             R.id.spnBoardUniversity, R.id.spnResultType};
@@ -41,33 +25,12 @@ public class EducationTest extends ClubTest {
         return b.substring(1);
     }
 
-    private static View item(RecyclerView rv, int i) {
-        waitFor(() -> rv.getAdapter().getItemCount() > i);
-        rv.scrollToPosition(i);
-        waitFor(() -> rv.findViewHolderForAdapterPosition(i) != null);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    private static String row(RecyclerView rv, int i) {
-        View r = item(rv, i);
+    private static String record(RecyclerView rv, int i) {
+        View r = row(rv, i);
         StringBuilder b = new StringBuilder();
         for (int id : new int[]{R.id.tvCertificate, R.id.tvInstitution, R.id.tvGradeDivision, R.id.tvPassingYear})
-            b.append('/').append(((TextView) r.findViewById(id)).getText());
+            b.append('/').append(text(r, id));
         return b.substring(1);
-    }
-
-    private static void choose(Activity a, int spinner, String name) {
-        Spinner s = a.findViewById(spinner);
-        waitFor(() -> {
-            for (int i = 0; i < s.getCount(); i++) {
-                if (name.equals(s.getItemAtPosition(i))) {
-                    s.setSelection(i);
-                    return true;
-                }
-            }
-            return false;
-        });
-        waitFor(() -> true);
     }
 
     private static void fill(Activity a, String institution, String grade, String year) {
@@ -80,28 +43,20 @@ public class EducationTest extends ClubTest {
         signIn();
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
         profile.findViewById(R.id.cvEducationInfo).performClick();
-        return Robolectric.buildActivity(EducationActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
-    }
-
-    private EducationActivity back(Activity from) {
-        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent i = shadowOf(from).getNextStartedActivity();
-        assertEquals(EducationActivity.class.getName(), i.getComponent().getClassName());
-        return Robolectric.buildActivity(EducationActivity.class, i).setup().get();
+        return next(profile, EducationActivity.class);
     }
 
     private static EducationUpdateActivity edit(EducationActivity list, int i) {
-        item(list.findViewById(R.id.rvEducation), i).findViewById(R.id.btnCheckIn).performClick();
-        return Robolectric.buildActivity(EducationUpdateActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        row(list.rvEducation, i).findViewById(R.id.btnCheckIn).performClick();
+        return next(list, EducationUpdateActivity.class);
     }
 
     @Test
     public void addedRecordAppearsInTheListWithItsChoices() throws Exception {
         EducationActivity list = list();
-        assertEquals("SSC/Dhaka Residential Model College/5.0/2001", row(list.findViewById(R.id.rvEducation), 0));
+        assertEquals("SSC/Dhaka Residential Model College/5.0/2001", record(list.rvEducation, 0));
         list.findViewById(R.id.fabNewAdd).performClick();
-        EducationInfoAddActivity add = Robolectric.buildActivity(EducationInfoAddActivity.class,
-                shadowOf(list).getNextStartedActivity()).setup().get();
+        EducationInfoAddActivity add = next(list, EducationInfoAddActivity.class);
         waitFor(() -> selected(add).equals("Secondary/SSC/Science/Board of Secondary Education, Dhaka/Division"));
         choose(add, R.id.spnLevelofEducation, "Masters");
         waitFor(() -> selected(add).startsWith("Masters/MBA/Finance/"));
@@ -111,11 +66,11 @@ public class EducationTest extends ClubTest {
         choose(add, R.id.spnResultType, "CGPA");
         fill(add, "Institute of Issue 7", "3.9", "2015");
         add.findViewById(R.id.submitBTN).performClick();
-        EducationActivity after = back(add);
-        RecyclerView rv = after.findViewById(R.id.rvEducation);
+        EducationActivity after = next(add, EducationActivity.class);
+        RecyclerView rv = after.rvEducation;
         waitFor(() -> rv.getAdapter().getItemCount() > 2);
         int last = rv.getAdapter().getItemCount() - 1;
-        assertEquals("M.Sc./Institute of Issue 7/3.9/2015", row(rv, last));
+        assertEquals("M.Sc./Institute of Issue 7/3.9/2015", record(rv, last));
         EducationUpdateActivity saved = edit(after, last);
         waitFor(() -> selected(saved).equals("Masters/M.Sc./Physics/University of Dhaka/CGPA"));
     }
@@ -131,8 +86,7 @@ public class EducationTest extends ClubTest {
         waitFor(() -> selected(edit).startsWith("Bachelor/BBA/Finance/"));
         fill(edit, "Engineering University 7", "3.7", "2008");
         edit.findViewById(R.id.submitBTN).performClick();
-        RecyclerView rv = back(edit).findViewById(R.id.rvEducation);
-        assertEquals("BBA/Engineering University 7/3.7/2008", row(rv, 1));
+        assertEquals("BBA/Engineering University 7/3.7/2008", record(next(edit, EducationActivity.class).rvEducation, 1));
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -18,17 +17,8 @@ import org.robolectric.Robolectric;
 
 public class PersonalInfoTest extends ClubTest {
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static String selected(Activity a, int id) {
         return String.valueOf(((Spinner) a.findViewById(id)).getSelectedItem());
-    }
-
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private PersonalViewActivity view() {
@@ -38,8 +28,8 @@ public class PersonalInfoTest extends ClubTest {
     }
 
     private PersonalInfoActivity edit(PersonalViewActivity v) {
-        click(v, R.id.submitBTN);
-        PersonalInfoActivity e = Robolectric.buildActivity(PersonalInfoActivity.class, shadowOf(v).getNextStartedActivity()).setup().get();
+        click(v.findViewById(R.id.submitBTN));
+        PersonalInfoActivity e = next(v, PersonalInfoActivity.class);
         waitFor(() -> text(e, R.id.tvMemberNameEng).length() > 0 && !selected(e, R.id.spnReligion).equals("null")
                 && !selected(e, R.id.spnMemberShip).equals("null"));
         return e;
@@ -75,9 +65,9 @@ public class PersonalInfoTest extends ClubTest {
         assertEquals("No", selected(e, R.id.spnFreedomFighterinfo));
         ((TextView) e.findViewById(R.id.tvPlaceofBirth)).setText("Sylhet issue6");
         ((Spinner) e.findViewById(R.id.spnReligion)).setSelection(3);
-        click(e, R.id.submitBTN);
-        waitFor(() -> shadowOf(e).peekNextStartedActivity() != null);
-        PersonalViewActivity v = Robolectric.buildActivity(PersonalViewActivity.class, shadowOf(e).getNextStartedActivity()).setup().get();
+        waitFor(() -> true);
+        click(e.findViewById(R.id.submitBTN));
+        PersonalViewActivity v = next(e, PersonalViewActivity.class);
         waitFor(() -> text(v, R.id.tvPlaceofBirth).equals("Sylhet issue6"));
         assertEquals("Buddhism", text(v, R.id.tvReligion));
         assertEquals("Donor Member", text(v, R.id.tvMemberShip));
@@ -89,7 +79,7 @@ public class PersonalInfoTest extends ClubTest {
         signIn();
         PersonalInfoActivity e = edit(view());
         ((TextView) e.findViewById(R.id.tvMemberNameEng)).setText("");
-        click(e, R.id.submitBTN);
+        click(e.findViewById(R.id.submitBTN));
         assertEquals(e.getString(R.string.field_null_error), ((TextView) e.findViewById(R.id.tvMemberNameEng)).getError().toString());
         assertNull(shadowOf(e).getNextStartedActivity());
     }

@@ -1,7 +1,6 @@
 package com.norrivex.clubmanagement.Activity.Profile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,15 +9,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.net.Uri;
-import android.os.Looper;
-import android.support.v7.app.AlertDialog;
-import android.view.View;
 import android.widget.EditText;
 
 import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
@@ -56,11 +51,6 @@ public class ProfileTest extends ClubTest {
         return (d instanceof GlideBitmapDrawable ? ((GlideBitmapDrawable) d).getBitmap() : ((BitmapDrawable) d).getBitmap()).getPixel(0, 0);
     }
 
-    private static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void showsNameAndPhotoAndEachCardOpensItsScreen() throws Exception {
         signIn();
@@ -87,10 +77,6 @@ public class ProfileTest extends ClubTest {
         return d;
     }
 
-    private void confirm() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
     @Test
     public void emptyPasswordFieldGetsItsErrorAndNothingIsSent() throws Exception {
         signIn("nasima", "club3456");
@@ -107,10 +93,10 @@ public class ProfileTest extends ClubTest {
         signIn("nasima", "club3456");
         ProfileActivity a = profile();
         passwordDialog(a, "club3456", "abcdefg", "abcdefh");
-        confirm();
+        answer(DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> "The password and confirmation password do not match.".equals(ShadowToast.getTextOfLatestToast()));
         passwordDialog(a, "club3456", "abc", "abc");
-        confirm();
+        answer(DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> "The Password must be at least 6 and at max 100 characters long.".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(a).getNextStartedActivity());
     }
@@ -128,11 +114,9 @@ public class ProfileTest extends ClubTest {
         signIn("nasima", "club3456");
         ProfileActivity a = profile();
         passwordDialog(a, "club3456", "issue6pw", "issue6pw");
-        confirm();
-        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        answer(DialogInterface.BUTTON_POSITIVE);
+        Intent intent = started(a, LoginActivity.class);
         assertEquals(" Password changed successfully.", ShadowToast.getTextOfLatestToast());
-        Intent intent = shadowOf(a).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
         try {
             LoginActivity old = login(intent, "club3456");
             waitFor(() -> "Invalid user name or password".equals(ShadowToast.getTextOfLatestToast()));
@@ -154,7 +138,7 @@ public class ProfileTest extends ClubTest {
         signIn("karim", "club2345");
         ProfileActivity a = profile();
         click(a.findViewById(R.id.cvcvChangeImage));
-        ProfileImageChangeActivity p = Robolectric.buildActivity(ProfileImageChangeActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        ProfileImageChangeActivity p = next(a, ProfileImageChangeActivity.class);
         BufferedImage image = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
         for (int i = 0; i < 64; i++) image.setRGB(i % 8, i / 8, 0xFF00FF);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
@@ -166,8 +150,7 @@ public class ProfileTest extends ClubTest {
         shadowOf(p).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
         shadowOf(p).clearNextStartedActivities();
         click(p.findViewById(R.id.btnUpload));
-        waitFor(() -> shadowOf(p).peekNextStartedActivity() != null);
-        ProfileActivity again = Robolectric.buildActivity(ProfileActivity.class, shadowOf(p).getNextStartedActivity()).setup().get();
+        ProfileActivity again = next(p, ProfileActivity.class);
         waitFor(() -> again.ivUser.getDrawable() != null && colour(again.ivUser.getDrawable()) == Color.MAGENTA);
     }
 }

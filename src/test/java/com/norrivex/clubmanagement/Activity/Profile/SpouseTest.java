@@ -1,19 +1,15 @@
 package com.norrivex.clubmanagement.Activity.Profile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.norrivex.clubmanagement.Activity.LoginActivity;
 import com.norrivex.clubmanagement.ClubTest;
@@ -27,40 +23,10 @@ import org.robolectric.shadows.ShadowToast;
 
 public class SpouseTest extends ClubTest {
 
-    static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    /** The row of the list whose name is the given one, after the list has loaded; null if none. */
-    static View row(SpouseActivity a, String name) {
-        RecyclerView rv = a.findViewById(R.id.rvSpouse);
-        waitFor(() -> rv.getAdapter().getItemCount() > 0);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(50000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1000, 50000);
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            View v = rv.findViewHolderForAdapterPosition(i).itemView;
-            if (name.equals(text(v, R.id.tvName))) return v;
-        }
-        return null;
-    }
-
-    static SpouseActivity listAfter(android.app.Activity form) {
-        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
-        Intent next = shadowOf(form).getNextStartedActivity();
-        assertEquals(SpouseActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(SpouseActivity.class, next).setup().get();
-    }
-
     @Test
     public void listShowsNameAndDateOfBirth() throws Exception {
         signIn();
-        View row = row(Robolectric.buildActivity(SpouseActivity.class).setup().get(), "Salma Begum");
+        View row = row(Robolectric.buildActivity(SpouseActivity.class).setup().get().rvSpouse, "Salma Begum");
         assertEquals("10-Jun-1987", text(row, R.id.tvDOB));
     }
 
@@ -69,8 +35,7 @@ public class SpouseTest extends ClubTest {
         signIn();
         SpouseActivity list = Robolectric.buildActivity(SpouseActivity.class).setup().get();
         click(list.findViewById(R.id.fabNewAdd));
-        SpouseInfoActivity a = Robolectric.buildActivity(SpouseInfoActivity.class,
-                shadowOf(list).getNextStartedActivity()).setup().get();
+        SpouseInfoActivity a = next(list, SpouseInfoActivity.class);
         ((EditText) a.findViewById(R.id.tvMemberNameEng)).setText("Spouse of issue 9");
         click(a.findViewById(R.id.dateOfBirthET));
         DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -78,7 +43,7 @@ public class SpouseTest extends ClubTest {
         click(d.getButton(DialogInterface.BUTTON_POSITIVE));
         ((EditText) a.findViewById(R.id.dateOfMarriageET)).setText("14-Feb-2015");
         click(a.findViewById(R.id.submitBTN));
-        View row = row(listAfter(a), "Spouse of issue 9");
+        View row = row(next(a, SpouseActivity.class).rvSpouse, "Spouse of issue 9");
         assertEquals("05-Mar-1990", text(row, R.id.tvDOB));
     }
 
@@ -121,9 +86,8 @@ public class SpouseTest extends ClubTest {
     public void editOpensPrefilledAndSavedChangeShows() throws Exception {
         signIn("karim", "club2345");
         SpouseActivity list = Robolectric.buildActivity(SpouseActivity.class).setup().get();
-        click(row(list, "Farida Yasmin").findViewById(R.id.btnCheckIn));
-        SpouseInfoEditActivity e = Robolectric.buildActivity(SpouseInfoEditActivity.class,
-                shadowOf(list).getNextStartedActivity()).setup().get();
+        click(row(list.rvSpouse, "Farida Yasmin").findViewById(R.id.btnCheckIn));
+        SpouseInfoEditActivity e = next(list, SpouseInfoEditActivity.class);
         EditText name = e.findViewById(R.id.tvMemberNameEng);
         assertEquals("Farida Yasmin", name.getText().toString());
         assertEquals("20-Jan-1982", ((EditText) e.findViewById(R.id.dateOfBirthET)).getText().toString());
@@ -132,11 +96,11 @@ public class SpouseTest extends ClubTest {
         assertEquals("B+", ((Spinner) e.findViewById(R.id.spnBloodGroup)).getSelectedItem());
         name.setText("Farida Yasmin 9");
         click(e.findViewById(R.id.submitBTN));
-        SpouseActivity after = listAfter(e);
-        View row = row(after, "Farida Yasmin 9");
+        SpouseActivity after = next(e, SpouseActivity.class);
+        View row = row(after.rvSpouse, "Farida Yasmin 9");
         assertEquals("20-Jan-1982", text(row, R.id.tvDOB));
         assertEquals("B+", text(row, R.id.tvBloodGroup));
-        assertNull(row(after, "Farida Yasmin"));
+        assertNull(row(after.rvSpouse, "Farida Yasmin"));
     }
 
     @Test
@@ -144,8 +108,6 @@ public class SpouseTest extends ClubTest {
         SharedPrefManager.getInstance(context()).saveUser("t", 1);
         SharedPrefManager.getInstance(context()).clearToken();
         SpouseActivity a = Robolectric.buildActivity(SpouseActivity.class).setup().get();
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        started(a, LoginActivity.class);
     }
 }

@@ -1,17 +1,14 @@
 package com.norrivex.clubmanagement.Activity.Profile;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.norrivex.clubmanagement.ClubTest;
 import com.norrivex.clubmanagement.R;
@@ -21,23 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 public class TrainingTest extends ClubTest {
-
-    private static View row(Activity list, int i) {
-        RecyclerView rv = list.findViewById(R.id.rvTraining);
-        waitFor(() -> rv.getAdapter().getItemCount() > i && rv.findViewHolderForAdapterPosition(i) != null);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
 
     private static Spinner spinner(Activity a, int id, int count) {
         Spinner s = a.findViewById(id);
@@ -68,9 +48,9 @@ public class TrainingTest extends ClubTest {
         pick(add, R.id.tvTodate, 2020, 2, 19);
         add.findViewById(R.id.submitBTN).performClick();
         TrainingActivity after = next(add, TrainingActivity.class);
-        RecyclerView rv = after.findViewById(R.id.rvTraining);
+        RecyclerView rv = after.rvTraining;
         waitFor(() -> rv.getAdapter().getItemCount() > 2);
-        View row = row(after, rv.getAdapter().getItemCount() - 1);
+        View row = row(rv, rv.getAdapter().getItemCount() - 1);
         assertEquals("Auditing issue 8", text(row, R.id.tvOrganization));
         assertEquals("Institute of Bankers", text(row, R.id.tvDepartment));
         assertEquals("Finance", text(row, R.id.tvDesignation));
@@ -82,14 +62,14 @@ public class TrainingTest extends ClubTest {
     public void tappedTrainingOpensPrefilledAndItsChangeShows() throws Exception {
         signIn();
         TrainingActivity list = Robolectric.buildActivity(TrainingActivity.class).setup().get();
-        View row = row(list, 1);
+        View row = row(list.rvTraining, 1);
         assertEquals("Cloud Computing", text(row, R.id.tvOrganization));
         assertEquals("02-Jun-2019", text(row, R.id.tvFromDate));
         assertEquals("20-Jun-2019", text(row, R.id.tvtoDate));
         row.findViewById(R.id.btnCheckIn).performClick();
         TrainingEditActivity edit = next(list, TrainingEditActivity.class);
-        assertEquals("Cloud Computing", text(edit.getWindow().getDecorView(), R.id.tvTrainingTitle));
-        assertEquals("02-Jun-2019", text(edit.getWindow().getDecorView(), R.id.tvFormdate));
+        assertEquals("Cloud Computing", text(edit, R.id.tvTrainingTitle));
+        assertEquals("02-Jun-2019", text(edit, R.id.tvFormdate));
         assertEquals(1, spinner(edit, R.id.spnTrainingType, 3).getSelectedItemPosition());
         assertEquals(1, spinner(edit, R.id.spnTrainingInstitution, 3).getSelectedItemPosition());
         assertEquals(2, spinner(edit, R.id.spnCountry, 4).getSelectedItemPosition());
@@ -97,7 +77,7 @@ public class TrainingTest extends ClubTest {
         ((EditText) edit.findViewById(R.id.tvTrainingTitle)).setText("Cloud Security issue 8");
         waitFor(() -> true);
         edit.findViewById(R.id.submitBTN).performClick();
-        row = row(next(edit, TrainingActivity.class), 1);
+        row = row(next(edit, TrainingActivity.class).rvTraining, 1);
         assertEquals("Cloud Security issue 8", text(row, R.id.tvOrganization));
         assertEquals("Management", text(row, R.id.tvDesignation));
         assertEquals("Institute of Information Technology", text(row, R.id.tvDepartment));
