@@ -147,10 +147,6 @@ public class AddressActivity extends AppCompatActivity {
 
         initToolbar();
 
-        // Both division lists are requested with the same parameter, 1. Loading a division list is
-        // what starts the district and thana cascade for that side.
-        getAllDivisionPresent(1);
-        getAllDivisionPermanent(1);
         // The stored ID must be a decimal integer string. parseInt throws NumberFormatException
         // otherwise, including on null or an empty string.
         employeeId= Integer.parseInt(SharedPrefManager.getInstance(this).getID());
@@ -187,9 +183,8 @@ public class AddressActivity extends AppCompatActivity {
         });
     }
     /**
-     * Loads the saved address and fills both forms. Spinners are moved to the saved IDs if the
-     * matching lists already hold those IDs when this response arrives; otherwise each list selects
-     * them when it arrives.
+     * Loads the saved address and fills both forms, then the division lists; each list selects the
+     * saved ID when it arrives.
      */
     private void getAddressInfo(int employeeId) {
         // A fresh Address is assigned before the request, so submitToServer has an object to fill
@@ -205,6 +200,11 @@ public class AddressActivity extends AppCompatActivity {
             call.enqueue(new Callback<Address>() {
                 @Override
                 public void onResponse(Call<Address> call, Response<Address> response) {
+                    // Both division lists are requested with the same parameter, 1, once the saved
+                    // address is known, so each list selects the saved division when it arrives.
+                    // Loading a division list is what starts the district and thana cascade.
+                    getAllDivisionPresent(1);
+                    getAllDivisionPermanent(1);
                     // An empty body, such as a non-2xx response, leaves the form blank and the
                     // record IDs at 0.
                     if (response.body() != null) {
