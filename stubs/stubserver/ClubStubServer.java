@@ -490,10 +490,10 @@ public class ClubStubServer {
         int day = today.getDayOfMonth(), last = today.lengthOfMonth();
         for (JsonElement e : table("greetings")) {
             JsonObject g = e.getAsJsonObject();
-            int shift = num(g, "shift");
-            LocalDate date = shift == 0 ? today
-                    : (shift < 0 ? day > 1 : day < last) ? today.withDayOfMonth(Math.min(last, Math.max(1, day + 3 * shift)))
-                    : today.plusMonths(shift);
+            // The month's greetings: three days a step from today, or today where the month has no room,
+            // so none falls on the day before or after.
+            int d = day + 3 * num(g, "shift");
+            LocalDate date = d < 1 || d > last ? today : today.withDayOfMonth(d);
             g.addProperty("date", date.withYear(num(g, "year")).atStartOfDay().format(DATE));
             g.remove("shift");
             g.remove("year");

@@ -10,7 +10,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.norrivex.clubmanagement.ClubTest;
+import com.norrivex.clubmanagement.Model.Greetings;
 import com.norrivex.clubmanagement.R;
+import com.norrivex.clubmanagement.RetrofitService.ApiClient;
+import com.norrivex.clubmanagement.SharedPrefManager.SharedPrefManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -18,7 +21,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
-import java.util.Arrays;
 import java.util.TimeZone;
 
 public class GreetingTest extends ClubTest {
@@ -43,16 +45,20 @@ public class GreetingTest extends ClubTest {
     @Test
     public void greetingsLandByDateAndABirthdayOpensWithItsRelationAndWish() throws Exception {
         GreetingActivity a = greetings();
-        View today = row(a.rvToday, "Rahim Uddin");
-        assertEquals("Birthday", text(today, R.id.tvMessage));
-        assertNotNull(row(a.rvToday, "Karim Hossain & Farida Yasmin"));
-        assertNotNull(row(a.rvUpcoming, "Karim Hossain"));
-        assertNotNull(row(a.rvUpcoming, "Nasima Akter & Anup Kumar"));
-        assertNotNull(row(a.rvPrevious, "Nasima Akter"));
-        assertNotNull(row(a.rvPrevious, "Rahim Uddin & Salma Begum"));
-        for (View empty : Arrays.asList(a.cvToday, a.cvUpcoming, a.cvPrevious)) {
-            assertEquals(View.GONE, empty.getVisibility());
+        RecyclerView[] lists = {a.rvPrevious, a.rvToday, a.rvUpcoming};
+        View[] empty = {a.cvPrevious, a.cvToday, a.cvUpcoming};
+        int[] counts = new int[3];
+        String token = "Bearer " + SharedPrefManager.getInstance(context()).getToken();
+        for (Greetings g : ApiClient.getApiInterface().getGrettings(token).execute().body()) {
+            int day = LocalDate.parse(g.getDate().substring(0, 10)).getDayOfMonth();
+            int card = Integer.signum(day - LocalDate.now().getDayOfMonth()) + 1;
+            assertNotNull(g.getName(), row(lists[card], g.getName()));
+            counts[card]++;
         }
+        for (int card = 0; card < 3; card++) {
+            assertEquals(counts[card] == 0 ? View.VISIBLE : View.GONE, empty[card].getVisibility());
+        }
+        assertEquals("Birthday", text(row(a.rvToday, "Rahim Uddin"), R.id.tvMessage));
 
         GreetingDetailsActivity d = open(a, a.rvToday, "Rahim Uddin");
         assertEquals(" Happy Birthday", d.tvTitle.getText().toString());
@@ -69,9 +75,9 @@ public class GreetingTest extends ClubTest {
     @Test
     public void anAnniversaryOpensWithoutARelation() throws Exception {
         GreetingActivity a = greetings();
-        GreetingDetailsActivity d = open(a, a.rvPrevious, "Rahim Uddin & Salma Begum");
+        GreetingDetailsActivity d = open(a, a.rvToday, "Karim Hossain & Farida Yasmin");
         assertEquals(" Happy Anniversary", d.tvTitle.getText().toString());
-        assertEquals("Rahim Uddin & Salma Begum", d.tvName.getText().toString());
+        assertEquals("Karim Hossain & Farida Yasmin", d.tvName.getText().toString());
         assertEquals(View.GONE, d.tvRel.getVisibility());
         assertEquals(R.drawable.anniversary, picture(d));
     }
