@@ -234,9 +234,9 @@ public class ContactsActivity extends AppCompatActivity {
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            // Whitespace-only text hides the clear button but does not re-filter, so the current
-            // adapter stays attached.
+            // Empty or whitespace-only text hides the clear button and shows every member again.
             if (s.toString().trim().length() == 0) {
+                getSearchData(s.toString());
                 bt_clear.setVisibility(View.GONE);
             } else {
                 getSearchData(s.toString());
@@ -274,6 +274,7 @@ public class ContactsActivity extends AppCompatActivity {
 
         if (filterdNames.isEmpty()) {
             contactsAdapter = new ContactsAdapter(items, this);
+            recyclerView.setAdapter(contactsAdapter);
         }
 
         contactsAdapter.notifyDataSetChanged();
@@ -326,8 +327,8 @@ public class ContactsActivity extends AppCompatActivity {
     }
 
     public void  informationMenu(){
-        // The intent carries only the action string, with no number or data URI.
-        startActivity(new Intent("android.intent.action.ACTION_CALL"));
+        // Opens the phone's dialer with no number.
+        startActivity(new Intent(Intent.ACTION_DIAL));
     }
 
     private void initToolbar(){

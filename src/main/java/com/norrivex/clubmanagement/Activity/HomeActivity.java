@@ -281,6 +281,7 @@ public class HomeActivity extends AppCompatActivity {
         builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
+                SharedPrefManager.getInstance(HomeActivity.this).clearToken();
                 SaveSharedPreference.clearLoggedIn(getApplicationContext());
                 // Logs the status right after clearing it, so the output shows the value left
                 // behind by clearLoggedIn.
@@ -327,7 +328,6 @@ public class HomeActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.action_notification) {
-            SharedPrefManager.getInstance(this).clearToken();
             showAlert();
             return true;
         }

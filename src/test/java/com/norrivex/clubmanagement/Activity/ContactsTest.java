@@ -59,7 +59,7 @@ public class ContactsTest extends ClubTest {
     }
 
     @Test
-    public void typingFiltersByNameCodeOrMobileWhitespaceHidesClearAndClearEmpties() throws Exception {
+    public void typingFiltersByNameCodeOrMobileNoMatchOrClearShowsAll() throws Exception {
         ContactsActivity a = contacts();
         a.et_search.setText("kARim");
         assertArrayEquals(new String[]{"Karim Hossain"}, names(a));
@@ -70,15 +70,18 @@ public class ContactsTest extends ClubTest {
         assertArrayEquals(new String[]{"Karim Hossain"}, names(a));
         a.et_search.setText("   ");
         assertEquals(View.GONE, a.bt_clear.getVisibility());
+        a.et_search.setText("nobody");
+        assertEquals(3, names(a).length);
         a.et_search.setText("Nasima");
         a.bt_clear.performClick();
         waitFor(() -> true);
         assertEquals("", a.et_search.getText().toString());
         assertEquals(View.GONE, a.bt_clear.getVisibility());
+        assertArrayEquals(new String[]{"Rahim Uddin", "Karim Hossain", "Nasima Akter"}, names(a));
     }
 
     @Test
-    public void aSpeechResultFillsTheSearchAndFilters() throws Exception {
+    public void aSpeechResultFillsTheSearchAndCallOpensTheDialer() throws Exception {
         ContactsActivity a = contacts();
         a.findViewById(R.id.btnSpeak).performClick();
         Intent asked = shadowOf(a).getNextStartedActivityForResult().intent;
@@ -88,6 +91,9 @@ public class ContactsTest extends ClubTest {
         shadowOf(a).receiveResult(asked, Activity.RESULT_OK, heard);
         assertEquals("nasima", a.et_search.getText().toString());
         assertArrayEquals(new String[]{"Nasima Akter"}, names(a));
+        shadowOf(a).receiveResult(asked, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+                RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Arrays.asList("call karim"))));
+        assertEquals(Intent.ACTION_DIAL, shadowOf(a).getNextStartedActivity().getAction());
     }
 
     @Test

@@ -85,10 +85,10 @@ public class HomeActivityTest extends ClubTest {
     }
 
     @Test
-    public void logoutAfterConfirmationOpensSignIn() throws Exception {
+    public void logoutOnlyAfterYesOpensSignIn() throws Exception {
         signIn();
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        tap(R.id.cvLogout);
+        shadowOf(home).clickMenuItem(R.id.action_notification);
         answer(DialogInterface.BUTTON_NEGATIVE);
         assertNull(shadowOf(home).getNextStartedActivity());
         assertTrue(SharedPrefManager.getInstance(home).isLoggedIn());
