@@ -1,7 +1,8 @@
 /*
  * Stand-in for the club's REST server (ApiClient's base URL) and its two file hosts (ApiClient.IMAGE_HOST and
  * FILE_HOST), which can't be had here. It answers the routes of RetrofitService/ApiInterface from seed.json
- * beside it, keeps what is posted in memory, and serves photos (solid-colour PNGs) and notice PDFs.
+ * beside it, keeps what is posted in memory, works the month's greetings and the fee totals out of its records,
+ * and serves the files its records name (photos as solid-colour PNGs, notice PDFs).
  * Start: java ... stubserver.ClubStubServer <port>; tests: ClubStubServer.start(0).
  */
 package stubserver;
@@ -64,7 +65,6 @@ public class ClubStubServer {
     ClubStubServer() {
         db = new JsonParser().parse(new InputStreamReader(
                 ClubStubServer.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)).getAsJsonObject();
-        datesFromToday();
         defineRoutes();
     }
 
@@ -160,6 +160,23 @@ public class ClubStubServer {
     Handler saves(String name, String key, String text) {
         return (ids, b, m) -> { save(name, key, b); return message(text); };
     }
+    /** Refuses a post whose linked id (field, table pairs) names no record, as a foreign key would; else hands it on. */
+    Handler linked(Handler h, String... links) {
+        return (ids, b, m) -> {
+            for (int i = 0; i < links.length; i += 2) {
+                if (first(links[i + 1], "id", num(b, links[i])) == null)
+                    return new Status(400, message("No record has the " + links[i] + " " + num(b, links[i]) + "."));
+            }
+            return h.handle(ids, b, m);
+        };
+    }
+
+    /** The sum of the "amount" of a record's rows. */
+    static double sum(JsonObject record, String rows) {
+        double total = 0;
+        for (JsonElement e : record.getAsJsonArray(rows)) total += e.getAsJsonObject().get("amount").getAsDouble();
+        return total;
+    }
 
     /** Nested objects the models carry beside an id: {id field, object field, table whose "id" it names}. */
     static final Map<String, String[][]> LINKS = new HashMap<>();
@@ -202,6 +219,8 @@ public class ClubStubServer {
         post("api/Auth/ChangePassword", (ids, b, m) -> {
             JsonObject user = first("users", "memberId", m);
             String password = String.valueOf(str(b, "password"));
+            if (!str(user, "password").equals(str(b, "oldPassword")))
+                return new Status(400, message("The old password is incorrect."));
             if (!password.equals(str(b, "confirmPassword")))
                 return new Status(400, message("The password and confirmation password do not match."));
             if (password.length() < 6)
@@ -244,9 +263,11 @@ public class ClubStubServer {
         get("api/Children/{}", true, list("children", "employeeId"));
         post("api/Children", saves("children", "id", "Child information saved successfully."));
         get("api/Education/{}", true, list("educations", "employeeId"));
-        post("api/Education", saves("educations", "id", "Education saved successfully."));
+        post("api/Education", linked(saves("educations", "id", "Education saved successfully."), "degreeId", "degrees",
+                "reldegreesubjectId", "relDegreeSubjects", "organizationId", "organizations", "resultId", "results"));
         get("api/Traning/{}", true, list("trainings", "employeeId"));
-        post("api/Traning", saves("trainings", "id", "Training saved successfully."));
+        post("api/Traning", linked(saves("trainings", "id", "Training saved successfully."), "trainingInstituteId",
+                "trainingInstitutes", "trainingCategoryId", "trainingCategories", "countryId", "countries"));
         get("api/ServiceHistroy/{}", true, list("services", "employeeId"));
         post("api/ServiceHistroy", saves("services", "id", "Job history saved successfully."));
         get("api/Photograph/{}", true, one("photographs", "memberId"));
@@ -289,9 +310,32 @@ public class ClubStubServer {
         get("api/News", true, list("news", null));
         get("api/Gallery/{}", true, list("galleries", "type"));
         get("api/Gallery/GetGalleryContent/{}", true, list("galleryContents", "galleryId"));
-        get("api/Fees/GetAll/{}", true, one("fees", "memberId"));
+        get("api/Fees/GetAll/{}", true, (ids, b, m) -> {
+            JsonObject fees = first("fees", "memberId", ids[0]), member = first("personalInfo", "id", ids[0]);
+            if (fees == null || member == null) return notFound();
+            JsonObject o = fees.deepCopy();
+            double payable = sum(fees, "invoices"), paid = sum(fees, "collections");
+            o.addProperty("name", str(member, "nameEnglish"));
+            o.addProperty("contactNumber", str(member, "mobileNumberOffice"));
+            o.addProperty("totalReamin", payable);
+            o.addProperty("totalPaid", paid);
+            o.addProperty("totalDue", payable - paid);
+            return o;
+        });
         get("api/Fees/Sponsor", true, list("sponsors", null));
-        get("api/Fees/MonthGrettings", true, list("greetings", null));
+        get("api/Fees/MonthGrettings", true, (ids, b, m) -> {
+            JsonArray a = new JsonArray();
+            for (JsonElement e : table("personalInfo")) {
+                JsonObject p = e.getAsJsonObject();
+                greet(a, p, "Happy Birthday", "Birthday", str(p, "nameEnglish"), "Self", str(p, "dateOfBirth"));
+            }
+            for (JsonElement e : table("spouses")) {
+                JsonObject s = e.getAsJsonObject(), p = first("personalInfo", "id", num(s, "employeeId"));
+                if (p != null) greet(a, p, "Happy Marriage Anniversary", "Marriage Day",
+                        str(p, "nameEnglish") + " & " + str(s, "spouseName"), "Spouse", str(s, "dateOfMarriage"));
+            }
+            return a;
+        });
 
         get("api/Forum", true, list("forumTopics", null));
         get("api/Forum/{}", true, one("forumTopics", "id"));
@@ -399,18 +443,19 @@ public class ClubStubServer {
 
     // ---- files ----
 
-    /** An uploaded photo, a notice's PDF, or a solid-colour PNG for any other image path. */
+    /** An uploaded photo, a notice's PDF, or a solid-colour PNG for an image a record names; null for any other path. */
     synchronized byte[] file(String path) {
         if (uploads.containsKey(path)) return uploads.get(path);
-        if (path.toLowerCase().endsWith(".pdf")) {
-            for (JsonElement e : table("notices")) {
-                JsonObject n = e.getAsJsonObject();
-                if (path.equals(str(n, "pdfUrl"))) return pdf(str(n, "title"));
-            }
-            return null;
+        for (JsonElement e : table("notices")) {
+            JsonObject n = e.getAsJsonObject();
+            if (path.equals(str(n, "pdfUrl")) || path.equals(str(n, "attatchment"))) return pdf(str(n, "title"));
         }
-        if (!path.matches("(?i).+\\.(png|jpg|jpeg|gif)")) return null;
-        return png(path.hashCode() & 0xFFFFFF);
+        for (String name : new String[]{"photographs", "events", "galleryContents"}) {
+            for (JsonElement e : table(name)) {
+                if (path.equals(str(e.getAsJsonObject(), "url"))) return png(path.hashCode() & 0xFFFFFF);
+            }
+        }
+        return null;
     }
 
     static String str(JsonObject o, String field) {
@@ -481,22 +526,16 @@ public class ClubStubServer {
 
     // ---- greetings ----
 
-    /**
-     * Dates each greeting from today in its "year": "shift" 0 is today, below 0 earlier and above 0 later,
-     * by 3 days a step within this month (so its day of month differs too), a month a step on its first or last day.
-     */
-    void datesFromToday() {
-        LocalDate today = LocalDate.now();
-        int day = today.getDayOfMonth(), last = today.lengthOfMonth();
-        for (JsonElement e : table("greetings")) {
-            JsonObject g = e.getAsJsonObject();
-            // The month's greetings: three days a step from today, or today where the month has no room,
-            // so none falls on the day before or after.
-            int d = day + 3 * num(g, "shift");
-            LocalDate date = d < 1 || d > last ? today : today.withDayOfMonth(d);
-            g.addProperty("date", date.withYear(num(g, "year")).atStartOfDay().format(DATE));
-            g.remove("shift");
-            g.remove("year");
-        }
+    /** Adds the greeting to the list when its date falls in the current month. */
+    static void greet(JsonArray list, JsonObject member, String title, String text, String name, String relation, String date) {
+        if (date == null || LocalDate.parse(date.substring(0, 10)).getMonth() != LocalDate.now().getMonth()) return;
+        JsonObject g = new JsonObject();
+        g.addProperty("title", title);
+        g.addProperty("message", text);
+        g.addProperty("name", name);
+        g.addProperty("relation", relation);
+        g.addProperty("email", str(member, "emailAddress"));
+        g.addProperty("date", date);
+        list.add(g);
     }
 }

@@ -18,6 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.norrivex.clubmanagement.Activity.Profile.PersonalInfoActivity;
+import com.norrivex.clubmanagement.Activity.Profile.PersonalViewActivity;
 import com.norrivex.clubmanagement.Model.UserModel;
 import com.norrivex.clubmanagement.RetrofitService.ApiClient;
 import com.norrivex.clubmanagement.SharedPrefManager.SaveSharedPreference;
@@ -152,6 +154,27 @@ public abstract class ClubTest {
             return false;
         });
         waitFor(() -> true);
+    }
+
+    /** The spinner's selected item as text. */
+    protected static String selected(Activity a, int id) {
+        return String.valueOf(((Spinner) a.findViewById(id)).getSelectedItem());
+    }
+
+    /** The signed-in member's personal info view, once it has loaded. */
+    protected static PersonalViewActivity personalView() {
+        PersonalViewActivity v = Robolectric.buildActivity(PersonalViewActivity.class).setup().get();
+        waitFor(() -> text(v, R.id.tvMemberShip).length() > 0);
+        return v;
+    }
+
+    /** The personal info edit screen opened from the view, once it is filled. */
+    protected static PersonalInfoActivity personalEdit(PersonalViewActivity v) {
+        click(v.findViewById(R.id.submitBTN));
+        PersonalInfoActivity e = next(v, PersonalInfoActivity.class);
+        waitFor(() -> text(e, R.id.tvMemberNameEng).length() > 0 && !selected(e, R.id.spnReligion).equals("null")
+                && !selected(e, R.id.spnMemberShip).equals("null"));
+        return e;
     }
 
     /** The intent the screen starts next, once it has, checked to open the given screen. */

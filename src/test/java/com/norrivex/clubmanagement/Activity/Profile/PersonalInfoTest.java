@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -13,32 +12,13 @@ import com.norrivex.clubmanagement.ClubTest;
 import com.norrivex.clubmanagement.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class PersonalInfoTest extends ClubTest {
-
-    private static String selected(Activity a, int id) {
-        return String.valueOf(((Spinner) a.findViewById(id)).getSelectedItem());
-    }
-
-    private PersonalViewActivity view() {
-        PersonalViewActivity v = Robolectric.buildActivity(PersonalViewActivity.class).setup().get();
-        waitFor(() -> text(v, R.id.tvMemberShip).length() > 0);
-        return v;
-    }
-
-    private PersonalInfoActivity edit(PersonalViewActivity v) {
-        click(v.findViewById(R.id.submitBTN));
-        PersonalInfoActivity e = next(v, PersonalInfoActivity.class);
-        waitFor(() -> text(e, R.id.tvMemberNameEng).length() > 0 && !selected(e, R.id.spnReligion).equals("null")
-                && !selected(e, R.id.spnMemberShip).equals("null"));
-        return e;
-    }
 
     @Test
     public void viewShowsNamesAndTheFreedomFighterNumberOnlyWhenFlagged() throws Exception {
         signIn();
-        PersonalViewActivity v = view();
+        PersonalViewActivity v = personalView();
         assertEquals("Rahim Uddin", text(v, R.id.tvMemberNameEng));
         assertEquals("14-Mar-1985", text(v, R.id.dateOfBirthET));
         assertEquals("Islam", text(v, R.id.tvReligion));
@@ -46,7 +26,7 @@ public class PersonalInfoTest extends ClubTest {
         assertEquals("No", text(v, R.id.tvFreedomFighter));
         assertEquals(View.GONE, v.findViewById(R.id.trff).getVisibility());
         signIn("karim", "club2345");
-        PersonalViewActivity k = view();
+        PersonalViewActivity k = personalView();
         assertEquals("Yes", text(k, R.id.tvFreedomFighter));
         assertEquals(View.VISIBLE, k.findViewById(R.id.trff).getVisibility());
         assertEquals("FF-2071", text(k, R.id.tvFFNo));
@@ -55,7 +35,7 @@ public class PersonalInfoTest extends ClubTest {
     @Test
     public void editOpensPrefilledAndASubmittedChangeShowsInTheView() throws Exception {
         signIn("nasima", "club3456");
-        PersonalInfoActivity e = edit(view());
+        PersonalInfoActivity e = personalEdit(personalView());
         assertEquals("Nasima Akter", text(e, R.id.tvMemberNameEng));
         assertEquals("25-Nov-1988", text(e, R.id.dateOfBirthET));
         assertEquals("Hinduism", selected(e, R.id.spnReligion));
@@ -77,7 +57,7 @@ public class PersonalInfoTest extends ClubTest {
     @Test
     public void emptyNameIsRefusedWithItsError() throws Exception {
         signIn();
-        PersonalInfoActivity e = edit(view());
+        PersonalInfoActivity e = personalEdit(personalView());
         ((TextView) e.findViewById(R.id.tvMemberNameEng)).setText("");
         click(e.findViewById(R.id.submitBTN));
         assertEquals(e.getString(R.string.field_null_error), ((TextView) e.findViewById(R.id.tvMemberNameEng)).getError().toString());

@@ -30,12 +30,16 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 
 import javax.imageio.ImageIO;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 public class ProfileTest extends ClubTest {
 
@@ -89,7 +93,7 @@ public class ProfileTest extends ClubTest {
     }
 
     @Test
-    public void serverRefusalsShowTheirMessages() throws Exception {
+    public void serverRefusalsShowTheirMessagesAndAWrongOldPasswordChangesNothing() throws Exception {
         signIn("nasima", "club3456");
         ProfileActivity a = profile();
         passwordDialog(a, "club3456", "abcdefg", "abcdefh");
@@ -98,7 +102,12 @@ public class ProfileTest extends ClubTest {
         passwordDialog(a, "club3456", "abc", "abc");
         answer(DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> "The Password must be at least 6 and at max 100 characters long.".equals(ShadowToast.getTextOfLatestToast()));
+        passwordDialog(a, "club9999", "abcdefg", "abcdefg");
+        answer(DialogInterface.BUTTON_POSITIVE);
+        OkHttpClient client = (OkHttpClient) ((Retrofit) ReflectionHelpers.getStaticField(ApiClient.class, "retrofit")).callFactory();
+        waitFor(() -> client.dispatcher().runningCallsCount() == 0);
         assertNull(shadowOf(a).getNextStartedActivity());
+        signIn("nasima", "club3456");
     }
 
     private LoginActivity login(Intent intent, String password) {
