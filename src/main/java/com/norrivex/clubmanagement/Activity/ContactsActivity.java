@@ -235,11 +235,10 @@ public class ContactsActivity extends AppCompatActivity {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // Empty or whitespace-only text hides the clear button and shows every member again.
+            getSearchData(s.toString());
             if (s.toString().trim().length() == 0) {
-                getSearchData(s.toString());
                 bt_clear.setVisibility(View.GONE);
             } else {
-                getSearchData(s.toString());
                 bt_clear.setVisibility(View.VISIBLE);
             }
 
