@@ -17,6 +17,8 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import com.norrivex.clubmanagement.Activity.Profile.PersonalInfoActivity;
 import com.norrivex.clubmanagement.Activity.Profile.PersonalViewActivity;
@@ -29,7 +31,11 @@ import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 import stubserver.ClubStubServer;
 
@@ -96,6 +102,31 @@ public abstract class ClubTest {
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
+        }
+    }
+
+    /** Runs the main looper until no call of the app is running and their callbacks have run. */
+    protected static void callsDone() {
+        OkHttpClient client = (OkHttpClient) ((Retrofit) ReflectionHelpers.getStaticField(ApiClient.class, "retrofit")).callFactory();
+        waitFor(() -> client.dispatcher().runningCallsCount() == 0);
+        waitFor(() -> true);
+    }
+
+    /** Runs the tap while the app's calls fail to connect (a closed local port) until the screen says so. */
+    protected static void failToConnect(Runnable tap) throws Exception {
+        ApiClient.getApiInterface();
+        Retrofit live = ReflectionHelpers.getStaticField(ApiClient.class, "retrofit");
+        int port;
+        try (ServerSocket closed = new ServerSocket(0)) {
+            port = closed.getLocalPort();
+        }
+        ReflectionHelpers.setStaticField(ApiClient.class, "retrofit",
+                live.newBuilder().baseUrl("http://127.0.0.1:" + port + "/").build());
+        try {
+            tap.run();
+            waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Fail to connect"));
+        } finally {
+            ReflectionHelpers.setStaticField(ApiClient.class, "retrofit", live);
         }
     }
 

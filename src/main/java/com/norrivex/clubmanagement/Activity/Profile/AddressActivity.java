@@ -931,7 +931,7 @@ address.setPermanentBlockSector(tvPermanentBlockSector.getText().toString());
 
                 @Override
                 public void onFailure(Call<MessageResponse> call, Throwable t) {
-
+                    Toast.makeText(AddressActivity.this, "Fail to connect " + t.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
         }

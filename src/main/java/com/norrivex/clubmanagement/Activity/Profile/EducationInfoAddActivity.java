@@ -276,7 +276,8 @@ public class EducationInfoAddActivity extends AppCompatActivity {
             call.enqueue(new Callback<List<Degree>>() {
                 @Override
                 public void onResponse(Call<List<Degree>> call, final Response<List<Degree>> response) {
-                    if (response.body() != null) {
+                    // A reply for a level that is no longer chosen is dropped.
+                    if (response.body() != null && loe == SELECTED_LEVELOFEDUCTON_ID) {
                         degreesArrayList.clear();
                         degreesArrayList.addAll(response.body());
                         adddegreesSpinnerData(response.body());
@@ -337,7 +338,8 @@ public class EducationInfoAddActivity extends AppCompatActivity {
             call.enqueue(new Callback<List<Reldegreesubject>>() {
                 @Override
                 public void onResponse(Call<List<Reldegreesubject>> call, final Response<List<Reldegreesubject>> response) {
-                    if (response.body() != null) {
+                    // A reply for a degree that is no longer chosen is dropped.
+                    if (response.body() != null && id == SELECTED_DEGREE_ID) {
                         relDegreeSubjectsArrayList.clear();
                         relDegreeSubjectsArrayList.addAll(response.body());
                         addSubjectsSpinnerData(response.body());
@@ -516,11 +518,12 @@ public class EducationInfoAddActivity extends AppCompatActivity {
     @OnClick(R.id.submitBTN)
     public void submitBTN() {
         if (!validatedForm()) return;
-        // Any exception thrown while the request is built ends the tap with no message. That
+        // Any exception thrown while the request is built ends the tap with a message. That
         // includes a non-numeric grade, passing year or stored employee id.
         try {
             submitToServer();
         } catch (Exception e) {
+            Toast.makeText(this, "Grade and passing year must be numbers", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -590,11 +593,11 @@ public class EducationInfoAddActivity extends AppCompatActivity {
                         }
                     }
 
-                    // A network failure on submit shows nothing, so the user sees no change after
-                    // tapping.
+                    // A network failure on submit shows the failure, so the user knows nothing was
+                    // saved.
                     @Override
                     public void onFailure(Call<MessageResponse> call, Throwable t) {
-
+                        Toast.makeText(EducationInfoAddActivity.this, "Fail to connect " + t.toString(), Toast.LENGTH_SHORT).show();
                     }
                 });
 

@@ -80,9 +80,9 @@ public class EducationUpdateActivity extends AppCompatActivity {
 
 
     /**
-     * Ids of the current spinner choices, set only by the selection listeners. Each stays 0 until
-     * its list has arrived and reported a selection, and submitToServer sends whatever value it
-     * holds then.
+     * Ids of the current spinner choices, set by the selection listeners. Each holds the edited
+     * record's id from the extras until its list has arrived and reported a selection, and
+     * submitToServer sends whatever value it holds then.
      */
     int SELECTED_LEVELOFEDUCTON_ID;
     int SELECTED_DEGREE_ID;
@@ -136,6 +136,11 @@ public class EducationUpdateActivity extends AppCompatActivity {
             reidegID = bundle.getInt("Item getReldegreesubjectId");
             Institution = bundle.getString("Item getInstitution");
             loeId = bundle.getInt("Item getLevelofEducationId");
+            // Until a list has loaded and reported a choice, the record's own ids are sent back.
+            SELECTED_DEGREE_ID = degreeId;
+            SELECTED_SUBJECTS_ID = reidegID;
+            SELECTED_RESULT_ID = resultID;
+            SELECTED_BOARD_ID = orgId;
 
         }
 
@@ -326,7 +331,8 @@ public class EducationUpdateActivity extends AppCompatActivity {
             call.enqueue(new Callback<List<Degree>>() {
                 @Override
                 public void onResponse(Call<List<Degree>> call, Response<List<Degree>> response) {
-                    if (response.body() != null) {
+                    // A reply for a level that is no longer chosen is dropped.
+                    if (response.body() != null && id == SELECTED_LEVELOFEDUCTON_ID) {
                         degreesArrayList.clear();
                         degreesArrayList.addAll(response.body());
 
@@ -402,7 +408,8 @@ public class EducationUpdateActivity extends AppCompatActivity {
             call.enqueue(new Callback<List<Reldegreesubject>>() {
                 @Override
                 public void onResponse(Call<List<Reldegreesubject>> call, Response<List<Reldegreesubject>> response) {
-                    if (response.body() != null) {
+                    // A reply for a degree that is no longer chosen is dropped.
+                    if (response.body() != null && id == SELECTED_DEGREE_ID) {
                         relDegreeSubjectsArrayList.clear();
                         relDegreeSubjectsArrayList.addAll(response.body());
 
@@ -630,13 +637,17 @@ public class EducationUpdateActivity extends AppCompatActivity {
         if (validatedForm() == false) {
             return;
         }
-        submitToServer();
+        try {
+            submitToServer();
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "Grade and passing year must be numbers", Toast.LENGTH_SHORT).show();
+        }
     }
 
     private boolean validatedForm() {
 
         // These checks cover emptiness only, stopping at the first empty field and marking it.
-        // Numeric format is checked nowhere.
+        // A grade or year that is not a number is refused with a message in submitBTN.
         if (TextUtils.isEmpty(tvInstitution.getText().toString())) {
             tvInstitution.setError(getResources().getString(R.string.field_null_error));
             return false;
@@ -664,8 +675,8 @@ public class EducationUpdateActivity extends AppCompatActivity {
         education.setEmployeeId(ID);
         education.setInstitution(tvInstitution.getText().toString());
         education.setResultId(SELECTED_RESULT_ID);
-        // A grade or year that is not a number throws NumberFormatException here, outside the try
-        // below.
+        // A grade or year that is not a number throws NumberFormatException here, which submitBTN
+        // catches before any request is built.
         education.setGrade(Double.parseDouble(tvGradeDivision.getText().toString()));
         education.setPassingYear(Integer.parseInt(tvPassingYear.getText().toString()));
         education.setDegreeId(SELECTED_DEGREE_ID);
@@ -701,7 +712,7 @@ public class EducationUpdateActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call<MessageResponse> call, Throwable t) {
-
+                        Toast.makeText(EducationUpdateActivity.this, "Fail to connect " + t.toString(), Toast.LENGTH_SHORT).show();
                     }
                 });
             } catch (Exception e) {

@@ -23,6 +23,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.norrivex.clubmanagement.Activity.HomeActivity;
 import com.norrivex.clubmanagement.Activity.LoginActivity;
@@ -164,7 +165,7 @@ public class ProfileActivity extends AppCompatActivity {
                         // Backslash separators from the server become URL slashes, e.g.
                         // "img\\a.jpg" becomes "img/a.jpg".
                         String path= response.body().getUrl().replace("\\", "/");
-                        Glide.with(ProfileActivity.this)
+                        Glide.with(getApplicationContext())
                                 .load(ApiClient.IMAGE_HOST+path)
                                 .into(ivUser);
                         // This shared static changes only on a successful response and keeps its
@@ -333,22 +334,21 @@ public class ProfileActivity extends AppCompatActivity {
 
                     }else {
 
-                        // Error text is chosen locally from the typed values. Mismatch is checked
-                        // before length, and non-400 codes show nothing.
-                        if(response.code()==400&!s1.equals(s2)) {
-                            Toasty.error(ProfileActivity.this, "The password and confirmation password do not match.", Toast.LENGTH_LONG, true).show();
-
+                        // The error text is the server's message from the error body, such as a
+                        // wrong old password or a mismatch; a reply without one shows a general text.
+                        PasswordChangeResponce error = null;
+                        try {
+                            error = new Gson().fromJson(response.errorBody().charStream(), PasswordChangeResponce.class);
+                        } catch (RuntimeException ignored) {
                         }
-                        else if(response.code()==400&s1.length()<6) {
-                            Toasty.error(ProfileActivity.this, "The Password must be at least 6 and at max 100 characters long.", Toast.LENGTH_LONG, true).show();
-
-                        }
+                        Toasty.error(ProfileActivity.this, error != null && error.getMessage() != null ? error.getMessage()
+                                : "Something went wrong! Please try again later", Toast.LENGTH_LONG, true).show();
                     }
 
                 }
                 @Override
                 public void onFailure(Call<PasswordChangeResponce> call, Throwable t) {
-
+                    Toast.makeText(ProfileActivity.this, "Fail to connect " + t.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
         }

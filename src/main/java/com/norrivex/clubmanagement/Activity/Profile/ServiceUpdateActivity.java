@@ -284,7 +284,7 @@ public class ServiceUpdateActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<MessageResponse> call, Throwable t) {
-
+                    Toast.makeText(ServiceUpdateActivity.this, "Fail to connect " + t.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
 

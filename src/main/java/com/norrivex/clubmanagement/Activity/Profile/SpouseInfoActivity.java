@@ -231,6 +231,7 @@ public class SpouseInfoActivity extends AppCompatActivity {
                 }
                 @Override
                 public void onFailure(Call<MessageResponse> call, Throwable t) {
+                    Toast.makeText(SpouseInfoActivity.this, "Fail to connect " + t.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
         }

@@ -332,7 +332,7 @@ public class SpouseInfoEditActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<MessageResponse> call, Throwable t) {
-
+                    Toast.makeText(SpouseInfoEditActivity.this, "Fail to connect " + t.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
         }

@@ -448,7 +448,7 @@ public class TrainingAddActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<MessageResponse> call, Throwable t) {
-
+                    Toast.makeText(TrainingAddActivity.this, "Fail to connect " + t.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
         }

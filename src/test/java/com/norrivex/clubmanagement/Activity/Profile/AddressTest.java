@@ -84,4 +84,15 @@ public class AddressTest extends ClubTest {
             field.setText(saved);
         }
     }
+
+    @Test
+    public void saveWhileTheServerIsUnreachableSaysSo() throws Exception {
+        signIn();
+        AddressActivity edit = Robolectric.buildActivity(AddressActivity.class).setup().get();
+        waitFor(() -> present(edit).equals("Dhaka/Dhaka/Dhanmondi") && permanent(edit).equals("Dhaka/Gazipur/Tongi"));
+        failToConnect(() -> {
+            edit.findViewById(R.id.btnSubmit).performClick();
+            answer(DialogInterface.BUTTON_POSITIVE);
+        });
+    }
 }

@@ -13,6 +13,7 @@ import com.norrivex.clubmanagement.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 public class EducationTest extends ClubTest {
 
@@ -58,6 +59,9 @@ public class EducationTest extends ClubTest {
         list.findViewById(R.id.fabNewAdd).performClick();
         EducationInfoAddActivity add = next(list, EducationInfoAddActivity.class);
         waitFor(() -> selected(add).equals("Secondary/SSC/Science/Board of Secondary Education, Dhaka/Division"));
+        choose(add, R.id.spnGroupSubject, "Commerce");
+        callsDone();
+        assertEquals("Secondary/SSC/Commerce/Board of Secondary Education, Dhaka/Division", selected(add));
         choose(add, R.id.spnLevelofEducation, "Masters");
         waitFor(() -> selected(add).startsWith("Masters/MBA/Finance/"));
         choose(add, R.id.spnCertificateDegree, "M.Sc.");
@@ -106,5 +110,14 @@ public class EducationTest extends ClubTest {
         waitFor(() -> add.findViewById(R.id.tvGradeDivision).getVisibility() == View.GONE);
         choose(add, R.id.spnResultType, "GPA");
         waitFor(() -> add.findViewById(R.id.tvGradeDivision).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void editedGradeThatIsNoNumberIsRefusedWithAMessage() throws Exception {
+        signIn();
+        EducationUpdateActivity edit = Robolectric.buildActivity(EducationUpdateActivity.class).setup().get();
+        fill(edit, "Institute of Issue 7", ".", "2010");
+        edit.findViewById(R.id.submitBTN).performClick();
+        assertEquals("Grade and passing year must be numbers", ShadowToast.getTextOfLatestToast());
     }
 }

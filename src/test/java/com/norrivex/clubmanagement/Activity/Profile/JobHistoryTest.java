@@ -47,6 +47,15 @@ public class JobHistoryTest extends ClubTest {
     }
 
     @Test
+    public void saveWhileTheServerIsUnreachableSaysSo() throws Exception {
+        ServiceUpdateActivity edit = openFirst();
+        failToConnect(() -> {
+            edit.findViewById(R.id.submitBTN).performClick();
+            answer(DialogInterface.BUTTON_POSITIVE);
+        });
+    }
+
+    @Test
     public void emptyFieldAndRefusedSaveKeepTheForm() throws Exception {
         ServiceUpdateActivity edit = openFirst();
         EditText organization = edit.findViewById(R.id.tvOrganization);

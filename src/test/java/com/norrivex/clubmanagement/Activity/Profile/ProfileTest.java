@@ -30,16 +30,12 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 
 import javax.imageio.ImageIO;
-
-import okhttp3.OkHttpClient;
-import retrofit2.Retrofit;
 
 public class ProfileTest extends ClubTest {
 
@@ -104,8 +100,7 @@ public class ProfileTest extends ClubTest {
         waitFor(() -> "The Password must be at least 6 and at max 100 characters long.".equals(ShadowToast.getTextOfLatestToast()));
         passwordDialog(a, "club9999", "abcdefg", "abcdefg");
         answer(DialogInterface.BUTTON_POSITIVE);
-        OkHttpClient client = (OkHttpClient) ((Retrofit) ReflectionHelpers.getStaticField(ApiClient.class, "retrofit")).callFactory();
-        waitFor(() -> client.dispatcher().runningCallsCount() == 0);
+        waitFor(() -> "The old password is incorrect.".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(a).getNextStartedActivity());
         signIn("nasima", "club3456");
     }

@@ -104,6 +104,15 @@ public class SpouseTest extends ClubTest {
     }
 
     @Test
+    public void editSavedWhileTheServerIsUnreachableSaysSo() throws Exception {
+        signIn();
+        SpouseActivity list = Robolectric.buildActivity(SpouseActivity.class).setup().get();
+        click(row(list.rvSpouse, "Salma Begum").findViewById(R.id.btnCheckIn));
+        SpouseInfoEditActivity e = next(list, SpouseInfoEditActivity.class);
+        failToConnect(() -> click(e.findViewById(R.id.submitBTN)));
+    }
+
+    @Test
     public void listWithoutATokenOpensLogin() {
         SharedPrefManager.getInstance(context()).saveUser("t", 1);
         SharedPrefManager.getInstance(context()).clearToken();

@@ -83,4 +83,16 @@ public class TrainingTest extends ClubTest {
         assertEquals("Institute of Information Technology", text(row, R.id.tvDepartment));
         assertEquals("02-Jun-2019", text(row, R.id.tvFromDate));
     }
+
+    @Test
+    public void addWhileTheServerIsUnreachableSaysSo() throws Exception {
+        signIn();
+        TrainingAddActivity add = Robolectric.buildActivity(TrainingAddActivity.class).setup().get();
+        spinner(add, R.id.spnTrainingType, 3);
+        spinner(add, R.id.spnTrainingInstitution, 3);
+        spinner(add, R.id.spnCountry, 4);
+        pick(add, R.id.tvFormdate, 2020, 2, 5);
+        pick(add, R.id.tvTodate, 2020, 2, 19);
+        failToConnect(() -> add.findViewById(R.id.submitBTN).performClick());
+    }
 }
