@@ -98,14 +98,14 @@ public class ChildListAdapter extends RecyclerView.Adapter<ChildListAdapter.Tran
             tvContact.setText(item.getBin());
 
 
-            // Stays null if formatting throws. In that case tvDOB is left unchanged and the "Item
+            // Stays null if formatting throws. In that case tvDOB shows no date and the "Item
             // DOB" extra is null.
             String dob = null;
             try {
             dob = Utilities.getdateformate(item.getDateOfBirth());
                 fd = dob;
                 tvDOB.setText(dob);
-            }catch (Exception e){}
+            }catch (Exception e){ tvDOB.setText(""); }
             // each row passes its own date of birth, not the last bound one
             final String itemDob = dob;
 

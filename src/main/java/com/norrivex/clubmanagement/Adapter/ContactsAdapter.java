@@ -178,9 +178,9 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.ItemVi
 
                 @Override
                 public void onClick(View v) {
-                    // With a single argument the address itself is used as the format string.
-                    String uri = String.format(
-                            item.getEmployeeInfo().getEmailAddress());
+                    // A missing address gives an empty recipient.
+                    String uri = item.getEmployeeInfo().getEmailAddress() != null
+                            ? item.getEmployeeInfo().getEmailAddress() : "";
 
                     Intent emailIntent = new Intent(Intent.ACTION_SEND);
 

@@ -71,6 +71,8 @@ public class DialogEventParticipentTypeListAdapter extends RecyclerView.Adapter<
         EditText tvpersonno;
 
         Double total = 0.0;
+        /** The watcher of the item this row shows, removed when the row is bound to another. */
+        TextWatcher watcher;
         public TransactionViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
@@ -79,7 +81,8 @@ public class DialogEventParticipentTypeListAdapter extends RecyclerView.Adapter<
         public void set(final EventPerticipantHeadByEventIdModel item) {
             tvpertype.setText(item.getParticipantHead().getName());
             tvperprice.setText(String.valueOf(item.getPrice()));
-            tvpersonno.addTextChangedListener(new TextWatcher() {
+            tvpersonno.removeTextChangedListener(watcher);
+            tvpersonno.addTextChangedListener(watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -100,12 +103,12 @@ public class DialogEventParticipentTypeListAdapter extends RecyclerView.Adapter<
 
                     try {
                         // The count is stored at this row's place in the static
-                        // EventDetailsActivity.perticipentQuantity. A non-integer count throws and
-                        // is only logged.
-                        if(tvpersonno.getText().toString() != null) {
+                        // EventDetailsActivity.perticipentQuantity; an emptied count stores 0. A
+                        // non-integer count throws and is only logged.
+                        if(tvpersonno.length() > 0) {
                             EventDetailsActivity.perticipentQuantity.set(getAdapterPosition(), Integer.parseInt(String.valueOf(tvpersonno.getText())));
                         }else {
-                            EventDetailsActivity.perticipentQuantity.add(Integer.parseInt(String.valueOf(0)));
+                            EventDetailsActivity.perticipentQuantity.set(getAdapterPosition(), Integer.parseInt(String.valueOf(0)));
                         }
                     }catch (Exception e){
                         Utilities.showLogcatMessage("Exception  "+e.toString());
@@ -117,7 +120,7 @@ public class DialogEventParticipentTypeListAdapter extends RecyclerView.Adapter<
                         if(tvpersonunit.getText().toString() != null) {
                             EventDetailsActivity.totalpriceList.set(getAdapterPosition(), Double.parseDouble(String.valueOf(tvpersonunit.getText())));
                         }else {
-                            EventDetailsActivity.totalpriceList.add(Double.parseDouble(String.valueOf(0)));
+                            EventDetailsActivity.totalpriceList.set(getAdapterPosition(), Double.parseDouble(String.valueOf(0)));
                         }
 
                         // A MessageEvent is posted after each element is added to total.

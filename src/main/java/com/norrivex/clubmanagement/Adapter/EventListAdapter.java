@@ -82,15 +82,18 @@ public class EventListAdapter extends RecyclerView.Adapter<EventListAdapter.Tran
                 Glide.with(context)
                         .load(ApiClient.IMAGE_HOST + backSlash)
                         .into(ivEvent);
+            } else {
+                // No image: the card drops the one it showed for an earlier event.
+                Glide.clear(ivEvent);
             }
 
-            // If formatting fails, the exception is swallowed and the text is left as it was. The
-            // deadline block below works the same way.
+            // If formatting fails, the exception is swallowed and no date is shown. The deadline
+            // block below works the same way.
             try {
                 String date = Utilities.getdateformate(item.getEventInformation().getDate());
                 tvDate.setText(date);
             } catch (Exception ex) {
-
+                tvDate.setText("");
             }
 
             try {
@@ -98,7 +101,7 @@ public class EventListAdapter extends RecyclerView.Adapter<EventListAdapter.Tran
                 // Shown with no space after the colon, e.g. "Last Date:" plus the formatted date.
                 tvDeadLine.setText("Last Date:"+deadline);
             } catch (Exception ex) {
-
+                tvDeadLine.setText("");
             }
 
             // Set on every bind so a recycled card opens the event it now shows.

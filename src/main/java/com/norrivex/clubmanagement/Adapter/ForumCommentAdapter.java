@@ -99,6 +99,8 @@ public class ForumCommentAdapter extends RecyclerView.Adapter<ForumCommentAdapte
         CircularImageView civProfile;
         @BindView(R.id.tvFromDate)
         TextView tvFromDate;
+        /** The author of the comment this row shows now. */
+        int memberId;
 
         ItemViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -113,17 +115,20 @@ public class ForumCommentAdapter extends RecyclerView.Adapter<ForumCommentAdapte
             tvMemberName.setText(item.getMember().getNameEnglish());
             tvDiscussion.setText(item.getDetails());
 
-            // A failed date format is swallowed, leaving tvFromDate as it was.
+            // A date that fails to format shows no date.
             try {
                 String date = Utilities.getdateformate(item.getDate());
                 tvFromDate.setText(date);
             } catch (Exception ex) {
-
+                tvFromDate.setText("");
             }
 
             // Starts a new network request on every bind, including each time the row is rebound
             // on scroll.
             int id = item.getMemberId();
+            memberId = id;
+            // Until its reply, the row shows the placeholder, not the previous author's picture.
+            Glide.clear(civProfile);
             getProfileImage(id);
 
         }
@@ -144,8 +149,8 @@ public class ForumCommentAdapter extends RecyclerView.Adapter<ForumCommentAdapte
                     public void onResponse(Call<ProfileImage> call, Response<ProfileImage> response) {
 
                         // A response with no body, such as an error status, is ignored and the
-                        // image is left unchanged.
-                        if (response.body() != null) {
+                        // image is left unchanged; so is one for an author this row no longer shows.
+                        if (response.body() != null && id == memberId) {
                             Utilities.showLogcatMessage(" message" + response.body().getId());
 
                             String imageUrl = response.body().getUrl();

@@ -82,12 +82,13 @@ public class ForumListAdapter extends RecyclerView.Adapter<ForumListAdapter.Tran
 
 
             String fromDate = null;
-            // If formatting throws, the date text is left as it was.
+            // If formatting throws, no date is shown.
             try {
                 fromDate = Utilities.getdateformate(item.getDate());
                 tvFromDate.setText("Date: " +fromDate);
             }
             catch (Exception e){
+                tvFromDate.setText("");
             }
 
             // The listener is set again on every bind, so a recycled row opens the item it now

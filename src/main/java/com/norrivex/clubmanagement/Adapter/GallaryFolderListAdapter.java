@@ -48,7 +48,7 @@ public class GallaryFolderListAdapter extends RecyclerView.Adapter<GallaryFolder
         String image = item.getUrl();
         final String senAttachment;
         Utilities.showLogcatMessage("image "+image);
-        // A row with a null url gets neither an image load nor a click listener.
+        // A row with a null url gets no image and no click listener, dropping a recycled row's.
         if (image != null) {
             try {
 
@@ -79,6 +79,9 @@ public class GallaryFolderListAdapter extends RecyclerView.Adapter<GallaryFolder
                     showCustomDialog(senAttachment);
                 }
             });
+        } else {
+            Glide.clear(holder.ivGallary);
+            holder.rootLayout.setOnClickListener(null);
         }
     }
 

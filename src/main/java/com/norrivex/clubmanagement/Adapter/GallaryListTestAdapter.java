@@ -40,8 +40,8 @@ public class GallaryListTestAdapter extends RecyclerView.Adapter<GallaryListTest
     private List<GallaryModel> items;
     GallaryFolderListAdapter gallaryFolderListAdapter;
     /**
-     * This list and the inner adapter field belong to the whole adapter, not to one row. Each
-     * fetch replaces the list contents and notifies the inner adapter created last.
+     * The list and inner adapter of the row bound last. Each fetch keeps the ones of its own row,
+     * replaces that list's contents and notifies that inner adapter.
      */
     private ArrayList<GallaryDetails> gallaryDetailsArrayList = new ArrayList<>();
     public GallaryListTestAdapter(List<GallaryModel> list, Context context) {
@@ -63,6 +63,7 @@ public class GallaryListTestAdapter extends RecyclerView.Adapter<GallaryListTest
 
         // A new inner adapter and layout manager are made on every bind. The grid stays empty
         // until the request below returns.
+        gallaryDetailsArrayList = new ArrayList<>();
         gallaryFolderListAdapter = new GallaryFolderListAdapter(gallaryDetailsArrayList, context);
         GridLayoutManager layoutManager = new GridLayoutManager(context, 2);
         holder.rvGalllarytest.setLayoutManager(layoutManager);
@@ -110,6 +111,8 @@ public class GallaryListTestAdapter extends RecyclerView.Adapter<GallaryListTest
         ApiInterface apiService = ApiClient.getApiInterface();
         String token = SharedPrefManager.getInstance(context).getToken();
         if (token != null) {
+            final ArrayList<GallaryDetails> details = gallaryDetailsArrayList;
+            final GallaryFolderListAdapter adapter = gallaryFolderListAdapter;
 
             Call<List<GallaryDetails>> callGetAllStore = apiService.getGallaryContentList("Bearer " + token,id);
 
@@ -122,9 +125,9 @@ public class GallaryListTestAdapter extends RecyclerView.Adapter<GallaryListTest
                             Utilities.showLogcatMessage(""+response.body().toString());
                             Utilities.showLogcatMessage(""+response.body().size());
                             // Clearing before addAll makes the list hold only the latest response.
-                            gallaryDetailsArrayList.clear();
-                            gallaryDetailsArrayList.addAll(response.body());
-                            gallaryFolderListAdapter.notifyDataSetChanged();
+                            details.clear();
+                            details.addAll(response.body());
+                            adapter.notifyDataSetChanged();
 
                         }
 

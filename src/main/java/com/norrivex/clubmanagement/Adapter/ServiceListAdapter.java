@@ -84,15 +84,15 @@ public class ServiceListAdapter extends RecyclerView.Adapter<ServiceListAdapter.
 
 
                 // Each date has its own try, so a failed from-date still lets the to-date be set.
-                // A date that fails keeps whatever text its view already had.
+                // A date that fails shows, and passes on, no date.
                 try {
                     String name = Utilities.getdateformate(item.getFrom());
                     tvFromDate.setText(name);
-                }catch (Exception e){}
+                }catch (Exception e){ tvFromDate.setText(""); }
                 try {
                     String name = Utilities.getdateformate(item.getTo());
                     tvtoDate.setText(name);
-                }catch (Exception e){}
+                }catch (Exception e){ tvtoDate.setText(""); }
 
 
 

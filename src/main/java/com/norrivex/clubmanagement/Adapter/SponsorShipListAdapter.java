@@ -89,6 +89,10 @@ public class SponsorShipListAdapter extends RecyclerView.Adapter<SponsorShipList
             // Unlike the other text, the date call has no try, so an exception from the formatter
             // propagates out of onBindViewHolder.
             tvDate.setText(Utilities.getdateformate(item.getDate()));
+            // Each bind starts collapsed, so a recycled row does not show the previous item open.
+            imgarrowdown.setVisibility(View.VISIBLE);
+            imgarrowup.setVisibility(View.GONE);
+            llList.setVisibility(View.GONE);
 
             // The arrows swap so exactly one is visible at a time, and llList is visible exactly
             // when the up arrow is.

@@ -100,14 +100,14 @@ public class SpouseListAdapter extends RecyclerView.Adapter<SpouseListAdapter.Tr
             tvEmail.setText(item.getEmail());
             tvHomeDistrict.setText(item.getHomeDistrict());
             // dob stays null if formatting throws. The "Item DOB" extra is then null, and tvDOB
-            // keeps its earlier text.
+            // shows no date.
             String dob = null;
             try {
                 String name = Utilities.getdateformate(item.getDateOfBirth());
                 tvDOB.setText(name);
                 fd=name;
                 dob=name;
-            }catch (Exception e){}
+            }catch (Exception e){ tvDOB.setText(""); }
             // formatted date of this item, kept for its click handler
             final String itemDob = dob;
 

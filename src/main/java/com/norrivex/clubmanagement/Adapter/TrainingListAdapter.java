@@ -86,15 +86,15 @@ public class TrainingListAdapter extends RecyclerView.Adapter<TrainingListAdapte
             tvDepartment.setText(item.getTrainingInstitute().getTrainingInstituteName());
             tvDesignation.setText(item.getTrainingCategory().getTrainingCategoryName());
 
-            // fromDate and toDate stay null when their formatting throws. Their views then keep
-            // earlier text, and the extras carry null.
+            // fromDate and toDate stay null when their formatting throws. Their views then show
+            // no date, and the extras carry null.
             String fromDate = null;
             try {
                 String name = Utilities.getdateformate(item.getFromDate());
                 tvFromDate.setText(name);
                 fd=name;
                 fromDate=name;
-            }catch (Exception e){}
+            }catch (Exception e){ tvFromDate.setText(""); }
 
             String toDate = null;
             try {
@@ -102,7 +102,7 @@ public class TrainingListAdapter extends RecyclerView.Adapter<TrainingListAdapte
                 tvtoDate.setText(name);
                 td=name;
                 toDate=name;
-            }catch (Exception e){}
+            }catch (Exception e){ tvtoDate.setText(""); }
 
             // formatted dates of this item, kept for its click handler
             final String itemFromDate = fromDate;

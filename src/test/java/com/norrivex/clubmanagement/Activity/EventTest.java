@@ -18,6 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+
 public class EventTest extends ClubTest {
 
     /** Taps the event at row i of a fresh list and opens its details. */
@@ -65,6 +67,7 @@ public class EventTest extends ClubTest {
         assertEquals("4000.0", text(row(rv, 0), R.id.tvpersonunit));
         assertEquals("0.0", text(row(rv, 1), R.id.tvpersonunit));
         assertEquals("Total: 4000.0", text(dialog.getWindow().getDecorView(), R.id.tvTotal));
+        assertEquals(Arrays.asList(2, 0), EventDetailsActivity.perticipentQuantity);
 
         dialog.findViewById(R.id.btnSubmit).performClick();
         waitFor(() -> !d.btnRegistration.isEnabled());

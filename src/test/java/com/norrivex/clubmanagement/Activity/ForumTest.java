@@ -11,13 +11,24 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.norrivex.clubmanagement.ClubTest;
+import com.norrivex.clubmanagement.Model.Forum.AllForumCommentModel;
 import com.norrivex.clubmanagement.R;
+import com.norrivex.clubmanagement.RetrofitService.ApiClient;
 import com.norrivex.clubmanagement.SharedPrefManager.SharedPrefManager;
 import com.norrivex.clubmanagement.Utillits.Constants;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 public class ForumTest extends ClubTest {
 
@@ -61,6 +72,53 @@ public class ForumTest extends ClubTest {
         assertEquals("Nasima Akter", text(other, R.id.tvMemberName));
         assertEquals(Color.parseColor("#EAEDED"), ((ColorDrawable) own.getBackground()).getColor());
         assertEquals(Color.WHITE, ((ColorDrawable) other.getBackground()).getColor());
+    }
+
+    @Test
+    public void leavingATopicBeforeItsWritersPhotoArrivesDoesNotCrash() throws Exception {
+        signIn();
+        ForumActivity list = list(1);
+        row(list.rvForum, 0).performClick();
+        ActivityController<ForumDetailsActivity> c =
+                Robolectric.buildActivity(ForumDetailsActivity.class, started(list, ForumDetailsActivity.class)).create();
+        c.destroy();
+        waitFor(() -> c.get().tvTitle.length() > 0);
+        callsDone();
+    }
+
+    @Test
+    public void aLateAvatarReplyIsNotShownOnARowScrolledToAnotherComment() throws Exception {
+        signIn("karim", "club2345");
+        String token = "Bearer " + SharedPrefManager.getInstance(context()).getToken();
+        for (int i = 0; i < 4; i++) {
+            AllForumCommentModel c = new AllForumCommentModel();
+            c.setTopicId(1);
+            c.setMemberId(2);
+            c.setDetails("Issue 24 comment " + i);
+            ApiClient.getApiInterface().postForumTopicComments(token, c).execute();
+        }
+        // Replies are held, then delivered newest first, as a slow network may.
+        List<Runnable> held = Collections.synchronizedList(new ArrayList<>());
+        Retrofit live = ReflectionHelpers.getStaticField(ApiClient.class, "retrofit");
+        ReflectionHelpers.setStaticField(ApiClient.class, "retrofit", live.newBuilder().callbackExecutor(held::add).build());
+        try {
+            ForumDetailsActivity d = Robolectric.buildActivity(ForumDetailsActivity.class,
+                    new Intent(context(), ForumDetailsActivity.class).putExtra("Item getId", 1)).setup().get();
+            waitFor(() -> held.size() == 2);
+            List<Runnable> topicAndComments = new ArrayList<>(held);
+            held.removeAll(topicAndComments);
+            topicAndComments.forEach(Runnable::run);
+            waitFor(() -> d.rvForumComment.getChildCount() > 0);
+            for (int i = 0; i < 6; i++) d.rvForumComment.scrollBy(0, 140);
+            waitFor(() -> ((OkHttpClient) live.callFactory()).dispatcher().runningCallsCount() == 0);
+            for (int i = held.size() - 1; i >= 0; i--) held.get(i).run();
+            View rahim = d.rvForumComment.findViewHolderForAdapterPosition(0).itemView;
+            assertEquals("Rahim Uddin", text(rahim, R.id.tvMemberName));
+            assertEquals(ApiClient.IMAGE_HOST + ApiClient.getApiInterface().getProfileImage(token, 1).execute().body().getUrl(),
+                    ReflectionHelpers.getField(rahim.findViewById(R.id.civProfile).getTag(), "model"));
+        } finally {
+            ReflectionHelpers.setStaticField(ApiClient.class, "retrofit", live);
+        }
     }
 
     @Test
