@@ -168,7 +168,7 @@ public class EventDetailsActivity extends AppCompatActivity {
                         }
                         String imageUrl = response.body().getEventInformation().getUrl();
                         if (imageUrl != null) {
-                            Glide.with(EventDetailsActivity.this)
+                            Glide.with(getApplicationContext())
                                     .load(ApiClient.IMAGE_HOST + imageUrl.replace("\\", "/"))
                                     .into(ivEvent);
                         }

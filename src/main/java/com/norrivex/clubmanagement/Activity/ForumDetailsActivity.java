@@ -200,14 +200,14 @@ public class ForumDetailsActivity extends AppCompatActivity {
                         // appended to the fixed host prefix. For example, img\a.jpg becomes
                         // img/a.jpg.
                         String url =  (response.body().getUrl()).replace("\\", "/");
-                        Glide.with(ForumDetailsActivity.this).load(ApiClient.FILE_HOST+url).into(civProfile);
+                        Glide.with(getApplicationContext()).load(ApiClient.FILE_HOST+url).into(civProfile);
 
                     }
                 }
                 @Override
                 public void onFailure(Call<ProfileImage> call, Throwable t) {
-                    // This failure is shown to the user, unlike the other requests here, which
-                    // only log.
+                    // This failure is shown to the user, as is a failed comment post; the topic
+                    // and comment loads only log.
                     Toast.makeText(ForumDetailsActivity.this, "Fail to connect " + t.toString(), Toast.LENGTH_SHORT).show();
 
                 }
@@ -302,10 +302,10 @@ public class ForumDetailsActivity extends AppCompatActivity {
                     }
                 }
 
-                // A network failure does nothing here, and the typed text stays in the field.
+                // A network failure is shown, and the typed text stays in the field.
                 @Override
                 public void onFailure(Call<MessageResponse> call, Throwable t) {
-
+                    Toasty.error(ForumDetailsActivity.this, "Fail to connect " + t.toString(), Toast.LENGTH_SHORT).show();
                 }
             });
         }

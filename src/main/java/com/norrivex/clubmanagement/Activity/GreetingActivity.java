@@ -29,6 +29,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -93,9 +94,9 @@ public class GreetingActivity extends AppCompatActivity {
         intRecyclerView();
         getGreeting();
         calendar = Calendar.getInstance();
-        // date holds only the day and short month, such as "07-Mar", so the year plays no part in
-        // sorting greetings.
-        dateFormat = new SimpleDateFormat("dd-MMM");
+        // date holds only the month and day, such as "03-07", so the year plays no part in
+        // sorting greetings, and months sort before days.
+        dateFormat = new SimpleDateFormat("MM-dd", Locale.ENGLISH);
         date = dateFormat.format(calendar.getTime());
     }
 
@@ -163,10 +164,10 @@ public class GreetingActivity extends AppCompatActivity {
                             previousList.clear();
                             for (int i = 0; i < response.body().size(); i++) {
 
-                                // date2 must be in the same form as date, since the two are
-                                // compared as plain strings. Equal text means the greeting is for
-                                // today.
-                                date2 = Utilities.getdateformate2(response.body().get(i).getDate());
+                                // date2 is the "MM-dd" of the server's "yyyy-MM-dd..." date, the
+                                // same form as date, since the two are compared as plain strings.
+                                // Equal text means the greeting is for today.
+                                date2 = response.body().get(i).getDate().substring(5, 10);
                                 if (date.compareTo(date2) > 0) {
                                     previousList.add(response.body().get(i));
                                     Utilities.showLogcatMessage("Perivous");

@@ -87,9 +87,9 @@ public class GreetingDetailsActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // email must be set by the time the button is pressed. It is used both as the data
+                // A missing email gives an empty recipient. The address is used both as the data
                 // URI and as the only recipient.
-                String to = String.format(email);
+                String to = email != null ? email : "";
 
                 Intent emailIntent = new Intent(Intent.ACTION_SEND);
                 emailIntent.setData(Uri.parse(to));

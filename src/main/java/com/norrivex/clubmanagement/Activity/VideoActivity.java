@@ -99,7 +99,7 @@ public class VideoActivity extends AppCompatActivity {
                 }
                 @Override
                 public void onFailure(Call<List<YoutubeVideoModel>> call, Throwable t) {
-                    progressbar.setVisibility(View.VISIBLE);
+                    progressbar.setVisibility(View.GONE);
                     Toast.makeText(VideoActivity.this, "Something went Wrong! Please try again later", Toast.LENGTH_SHORT).show();
                 }
             });

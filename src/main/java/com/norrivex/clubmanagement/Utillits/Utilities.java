@@ -27,7 +27,7 @@ public class Utilities {
     }
 
     /**
-     * Server date to "dd-MMM" in the device's locale, as GreetingActivity formats today.
+     * Server date to "dd-MMM" in the device's locale, as the greeting list shows it.
      */
     public static String getdateformate2(String date) {
         return convert(date, "yyyy-MM-dd", new SimpleDateFormat("dd-MMM"));
