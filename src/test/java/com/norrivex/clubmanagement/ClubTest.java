@@ -20,12 +20,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import com.norrivex.clubmanagement.Activity.LoginActivity;
 import com.norrivex.clubmanagement.Activity.Profile.PersonalInfoActivity;
 import com.norrivex.clubmanagement.Activity.Profile.PersonalViewActivity;
 import com.norrivex.clubmanagement.Model.UserModel;
 import com.norrivex.clubmanagement.RetrofitService.ApiClient;
 import com.norrivex.clubmanagement.SharedPrefManager.SaveSharedPreference;
 import com.norrivex.clubmanagement.SharedPrefManager.SharedPrefManager;
+import com.norrivex.clubmanagement.Utillits.Constants;
 
 import org.junit.After;
 import org.junit.runner.RunWith;
@@ -127,6 +129,18 @@ public abstract class ClubTest {
             waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Fail to connect"));
         } finally {
             ReflectionHelpers.setStaticField(ApiClient.class, "retrofit", live);
+        }
+    }
+
+    /** Each screen, opened with the extras and no token, then with a refused one, goes to login saying so. */
+    protected void eachSendsToLogin(Intent extras, Class<?>... screens) {
+        for (String token : new String[]{null, "not-a-token"}) {
+            if (token != null) SharedPrefManager.getInstance(context()).saveUser(token, 1);
+            for (Class<?> c : screens) {
+                Activity a = Robolectric.buildActivity((Class<Activity>) c, new Intent(extras).setClass(context(), c)).setup().get();
+                started(a, LoginActivity.class);
+                assertEquals(Constants.SESSION_EXPIRED, ShadowToast.getTextOfLatestToast());
+            }
         }
     }
 

@@ -27,7 +27,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 public class ForumTest extends ClubTest {
@@ -110,7 +109,7 @@ public class ForumTest extends ClubTest {
             topicAndComments.forEach(Runnable::run);
             waitFor(() -> d.rvForumComment.getChildCount() > 0);
             for (int i = 0; i < 6; i++) d.rvForumComment.scrollBy(0, 140);
-            waitFor(() -> ((OkHttpClient) live.callFactory()).dispatcher().runningCallsCount() == 0);
+            callsDone();
             for (int i = held.size() - 1; i >= 0; i--) held.get(i).run();
             View rahim = d.rvForumComment.findViewHolderForAdapterPosition(0).itemView;
             assertEquals("Rahim Uddin", text(rahim, R.id.tvMemberName));

@@ -10,13 +10,10 @@ import android.widget.ImageView;
 
 import com.norrivex.clubmanagement.ClubTest;
 import com.norrivex.clubmanagement.R;
-import com.norrivex.clubmanagement.SharedPrefManager.SharedPrefManager;
-import com.norrivex.clubmanagement.Utillits.Constants;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 public class GalleryTest extends ClubTest {
 
@@ -45,15 +42,7 @@ public class GalleryTest extends ClubTest {
 
     @Test
     public void noTokenOrARefusedOneSendsEachGalleryScreenToLogin() {
-        Class<?>[] screens = {GallaryListActivity.class, GallaryFolderListActivity.class};
-        for (String token : new String[]{null, "not-a-token"}) {
-            if (token != null) SharedPrefManager.getInstance(context()).saveUser(token, 1);
-            for (Class<?> c : screens) {
-                Intent in = new Intent(context(), c).putExtra("getId", 1).putExtra("Item getId", 1);
-                android.app.Activity a = Robolectric.buildActivity((Class<android.app.Activity>) c, in).setup().get();
-                started(a, LoginActivity.class);
-                assertEquals(Constants.SESSION_EXPIRED, ShadowToast.getTextOfLatestToast());
-            }
-        }
+        eachSendsToLogin(new Intent().putExtra("getId", 1).putExtra("Item getId", 1),
+                GallaryListActivity.class, GallaryFolderListActivity.class);
     }
 }

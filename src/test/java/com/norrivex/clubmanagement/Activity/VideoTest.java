@@ -12,12 +12,9 @@ import android.view.View;
 
 import com.norrivex.clubmanagement.ClubTest;
 import com.norrivex.clubmanagement.R;
-import com.norrivex.clubmanagement.SharedPrefManager.SharedPrefManager;
-import com.norrivex.clubmanagement.Utillits.Constants;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 public class VideoTest extends ClubTest {
 
@@ -55,15 +52,7 @@ public class VideoTest extends ClubTest {
 
     @Test
     public void noTokenOrARefusedOneSendsEachVideoScreenToLogin() {
-        Class<?>[] screens = {VideoListActivity.class, VideoActivity.class};
-        for (String token : new String[]{null, "not-a-token"}) {
-            if (token != null) SharedPrefManager.getInstance(context()).saveUser(token, 1);
-            for (Class<?> c : screens) {
-                Intent in = new Intent(context(), c).putExtra("getId", 0).putExtra("Item getId", 3);
-                android.app.Activity a = Robolectric.buildActivity((Class<android.app.Activity>) c, in).setup().get();
-                started(a, LoginActivity.class);
-                assertEquals(Constants.SESSION_EXPIRED, ShadowToast.getTextOfLatestToast());
-            }
-        }
+        eachSendsToLogin(new Intent().putExtra("getId", 0).putExtra("Item getId", 3),
+                VideoListActivity.class, VideoActivity.class);
     }
 }
