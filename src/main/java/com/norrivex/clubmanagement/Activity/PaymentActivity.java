@@ -133,7 +133,7 @@ public class PaymentActivity extends AppCompatActivity {
                         Utilities.showLogcatMessage("error " + t.toString());
                     }
                 });
-            } catch (Exception e4) {
+            } catch (Exception e) {
 
             }
         } else {

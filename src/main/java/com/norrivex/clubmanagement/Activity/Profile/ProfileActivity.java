@@ -275,10 +275,7 @@ public class ProfileActivity extends AppCompatActivity {
 
 
 
-    /**
-     * s is the old password, s1 the new one, s2 the confirmation.
-     */
-    public void showAlert(final String s, final String s1, final String s2){
+    public void showAlert(final String oldPassword, final String newPassword, final String confirmPassword){
 
         AlertDialog.Builder builder = new AlertDialog.Builder(ProfileActivity.this);
         builder.setMessage("Do you want to Change Password and logout to continue?");
@@ -287,7 +284,7 @@ public class ProfileActivity extends AppCompatActivity {
                 // The logged-in flag is cleared on "Yes" before the request is sent, whatever the
                 // server later answers.
                 SaveSharedPreference.clearLoggedIn(getApplicationContext());
-                submitToServer(s,s1,s2);
+                submitToServer(oldPassword, newPassword, confirmPassword);
 
             }
 
@@ -304,14 +301,14 @@ public class ProfileActivity extends AppCompatActivity {
 
     }
 
-    private void submitToServer(final String s, final String s1, final String s2) {
+    private void submitToServer(final String oldPassword, final String newPassword, final String confirmPassword) {
         String token = SharedPrefManager.getInstance(ProfileActivity.this).getToken();
         final int id = Integer.parseInt(SharedPrefManager.getInstance(ProfileActivity.this).getID());
         Utilities.showLogcatMessage(" Id" + id);
         Passwordchange passwordchange=new Passwordchange();
-        passwordchange.setOldPassword(s);
-        passwordchange.setPassword(s1);
-        passwordchange.setConfirmPassword(s2);
+        passwordchange.setOldPassword(oldPassword);
+        passwordchange.setPassword(newPassword);
+        passwordchange.setConfirmPassword(confirmPassword);
         ApiInterface apiInterface = ApiClient.getApiInterface();
         Call<PasswordChangeResponce> call = apiInterface.postpasswordchange("Bearer " +token,passwordchange);
 
@@ -321,12 +318,12 @@ public class ProfileActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<PasswordChangeResponce> call, @NonNull Response<PasswordChangeResponce> response) {
                     Utilities.showLogcatMessage( " Responce "+ response.body() );
-                    PasswordChangeResponce o = response.body();
+                    PasswordChangeResponce reply = response.body();
                     // A non-null body counts as success. The server's message is shown and the
                     // user is sent to login with the task cleared.
-                    if(o != null){
+                    if(reply != null){
 
-                        Toasty.success(ProfileActivity.this, " " + o.getMessage(), Toast.LENGTH_LONG, true).show();
+                        Toasty.success(ProfileActivity.this, " " + reply.getMessage(), Toast.LENGTH_LONG, true).show();
 
                         Intent intent = new Intent(ProfileActivity.this, LoginActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
