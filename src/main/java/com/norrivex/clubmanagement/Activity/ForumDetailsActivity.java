@@ -267,10 +267,9 @@ public class ForumDetailsActivity extends AppCompatActivity {
         int id = Integer.parseInt(userId);
         Utilities.showLogcatMessage(" Id" + id);
 
-        Date m = new Date();
         // Uses a 12-hour clock with an AM/PM marker in the default locale, so 14:05:09 is written
         // as 02:05:09 PM.
-        String DateToStr = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss a").format(m);
+        String DateToStr = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss a").format(new Date());
 
         allForumCommentModel.setDetails(etTopicComment.getText().toString());
         allForumCommentModel.setDate(DateToStr);

@@ -54,7 +54,7 @@ public class NoticePreviewActivity extends AppCompatActivity {
             getPDF(id);
             Utilities.showLogcatMessage(" getid" + id);
         }
-        pdfView = (PDFView) findViewById(R.id.pdfView);
+        pdfView = findViewById(R.id.pdfView);
     }
 
     public void getPDF(int id) {
@@ -95,7 +95,7 @@ public class NoticePreviewActivity extends AppCompatActivity {
                         Utilities.showLogcatMessage("error " + t.toString());
                     }
                 });
-            } catch (Exception e4) {
+            } catch (Exception e) {
 
             }
 
@@ -117,7 +117,7 @@ public class NoticePreviewActivity extends AppCompatActivity {
             try {
                 uri = new URL(url);
                 HttpURLConnection urlConnection = (HttpURLConnection) uri.openConnection();
-                if (urlConnection.getResponseCode() == 200) {
+                if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     inputStream = new BufferedInputStream(urlConnection.getInputStream());
                 }
             } catch (MalformedURLException e) {

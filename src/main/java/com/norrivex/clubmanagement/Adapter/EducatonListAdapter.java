@@ -77,10 +77,8 @@ public class EducatonListAdapter extends RecyclerView.Adapter<EducatonListAdapte
 
             // String.valueOf turns the value into text, so setText never reads a number as a
             // resource id.
-            String totpass = String.valueOf(item.getGrade());
-            tvGradeDivision.setText(totpass);
-            String passyr = String.valueOf(item.getPassingYear());
-            tvPassingYear.setText(passyr);
+            tvGradeDivision.setText(String.valueOf(item.getGrade()));
+            tvPassingYear.setText(String.valueOf(item.getPassingYear()));
             // The listener is set on every bind, so a recycled holder opens the entry it currently
             // shows.
             btnCheckIn.setOnClickListener(new View.OnClickListener() {

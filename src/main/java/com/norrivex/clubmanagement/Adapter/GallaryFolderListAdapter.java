@@ -55,8 +55,7 @@ public class GallaryFolderListAdapter extends RecyclerView.Adapter<GallaryFolder
                 // Only paths containing ".jpg" have backslashes turned into slashes; for example
                 // "a\b.jpg" becomes "a/b.jpg". Other paths go to the server unchanged.
                 if (image.contains(".jpg")) {
-                    String Doc = image;
-                    image = Doc.replace("\\", "/");
+                    image = image.replace("\\", "/");
                     Glide.with(context).
                             load(ApiClient.IMAGE_HOST + image).into(holder.ivGallary);
                     Utilities.showLogcatMessage("jpg " + image);

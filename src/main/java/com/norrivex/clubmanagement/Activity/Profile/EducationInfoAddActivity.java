@@ -612,7 +612,7 @@ public class EducationInfoAddActivity extends AppCompatActivity {
     private void initToolbar() {
         /*#############  ToolBar setup #####*/
         Toolbar toolbar = findViewById(R.id.toolbar);
-        setSupportActionBar((Toolbar) toolbar);
+        setSupportActionBar(toolbar);
         // The toolbar was just installed as the action bar, so this is the toolbar set above.
         ActionBar ab = getSupportActionBar();
         ab.setDisplayHomeAsUpEnabled(true);

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TableRow;
@@ -201,7 +200,7 @@ public class PersonalViewActivity extends AppCompatActivity {
     }
 
     private void initToolbar() {
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
 
         ActionBar supportActionBar = getSupportActionBar();
         // Shows the up arrow, which onOptionsItemSelected handles as android.R.id.home.

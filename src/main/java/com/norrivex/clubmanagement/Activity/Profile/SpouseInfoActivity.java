@@ -120,7 +120,7 @@ public class SpouseInfoActivity extends AppCompatActivity {
     //member birthdate//
     @OnClick(R.id.dateOfBirthET)
     public void tvTodateOnClick() {
-        DatePickerDialog dpd = new DatePickerDialog((AppCompatActivity) this,
+        DatePickerDialog dpd = new DatePickerDialog(this,
                 new DatePickerDialog.OnDateSetListener() {
 
                     @Override
@@ -144,7 +144,7 @@ public class SpouseInfoActivity extends AppCompatActivity {
     /////////////// date of marriage date picker
     @OnClick(R.id.dateOfMarriageET)
     public void tvdateOfMarriageETOnClick() {
-        DatePickerDialog dpd = new DatePickerDialog((AppCompatActivity) this,
+        DatePickerDialog dpd = new DatePickerDialog(this,
                 new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker view, int year,

@@ -416,12 +416,10 @@ public class TrainingAddActivity extends AppCompatActivity {
 
         // Holds empty text if no date was picked. That text goes to postdateformate unchanged.
         String fromDate = tvFormdate.getText().toString();
-        String froDate = Utilities.postdateformate(fromDate);
-        trainingModel.setFromDate(froDate);
+        trainingModel.setFromDate(Utilities.postdateformate(fromDate));
 
         String toDate = tvTodate.getText().toString();
-        String totDate = Utilities.postdateformate(toDate);
-        trainingModel.setToDate(totDate);
+        trainingModel.setToDate(Utilities.postdateformate(toDate));
 
         ApiInterface apiInterface = ApiClient.getApiInterface();
         // The call is built before the token check but is only enqueued when a token exists.
