@@ -93,7 +93,7 @@ public class ForumTest extends ClubTest {
             AllForumCommentModel c = new AllForumCommentModel();
             c.setTopicId(1);
             c.setMemberId(2);
-            c.setDetails("Issue 24 comment " + i);
+            c.setDetails("Comment " + i);
             ApiClient.getApiInterface().postForumTopicComments(token, c).execute();
         }
         // Replies are held, then delivered newest first, as a slow network may.
@@ -133,7 +133,7 @@ public class ForumTest extends ClubTest {
             waitFor(() -> true);
             assertEquals("Comment field empty!", ShadowToast.getTextOfLatestToast());
         }
-        String comment = "Issue 14 comment " + System.nanoTime();
+        String comment = "Reply " + System.nanoTime();
         d.etTopicComment.setText(comment);
         d.ivSend.performClick();
         waitFor(() -> d.rvForumComment.getAdapter().getItemCount() == before + 1);
@@ -155,7 +155,7 @@ public class ForumTest extends ClubTest {
         assertEquals("Topic field empty!", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(post).getNextStartedActivity());
 
-        String topic = "Issue 14 topic " + System.nanoTime();
+        String topic = "Topic " + System.nanoTime();
         post.etTopic.setText(topic);
         post.etDetails.setText("Details of the new topic");
         post.findViewById(R.id.btnPost).performClick();
@@ -182,7 +182,7 @@ public class ForumTest extends ClubTest {
             assertEquals(Constants.SESSION_EXPIRED, ShadowToast.getTextOfLatestToast());
         }
         ForumTopicPostActivity post = Robolectric.buildActivity(ForumTopicPostActivity.class).setup().get();
-        post.etTopic.setText("Issue 14 refused topic");
+        post.etTopic.setText("Refused topic");
         post.findViewById(R.id.btnPost).performClick();
         waitFor(() -> "Something went wrong! Please try again later".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(post).getNextStartedActivity());

@@ -68,13 +68,13 @@ public class EducationTest extends ClubTest {
         waitFor(() -> selected(add).startsWith("Masters/M.Sc./Physics/"));
         choose(add, R.id.spnBoardUniversity, "University of Dhaka");
         choose(add, R.id.spnResultType, "CGPA");
-        fill(add, "Institute of Issue 7", "3.9", "2015");
+        fill(add, "Institute of Technology", "3.9", "2015");
         add.findViewById(R.id.submitBTN).performClick();
         EducationActivity after = next(add, EducationActivity.class);
         RecyclerView rv = after.rvEducation;
         waitFor(() -> rv.getAdapter().getItemCount() > 2);
         int last = rv.getAdapter().getItemCount() - 1;
-        assertEquals("M.Sc./Institute of Issue 7/3.9/2015", record(rv, last));
+        assertEquals("M.Sc./Institute of Technology/3.9/2015", record(rv, last));
         EducationUpdateActivity saved = edit(after, last);
         waitFor(() -> selected(saved).equals("Masters/M.Sc./Physics/University of Dhaka/CGPA"));
     }
@@ -99,7 +99,7 @@ public class EducationTest extends ClubTest {
         EducationInfoAddActivity add = Robolectric.buildActivity(EducationInfoAddActivity.class).setup().get();
         int[] ids = {R.id.tvInstitution, R.id.tvGradeDivision, R.id.tvPassingYear};
         for (int i = 0; i < ids.length; i++) {
-            fill(add, "Institute of Issue 7", "4.5", "2010");
+            fill(add, "Institute of Technology", "4.5", "2010");
             EditText field = add.findViewById(ids[i]);
             field.setText("");
             add.findViewById(R.id.submitBTN).performClick();
@@ -116,7 +116,7 @@ public class EducationTest extends ClubTest {
     public void editedGradeThatIsNoNumberIsRefusedWithAMessage() throws Exception {
         signIn();
         EducationUpdateActivity edit = Robolectric.buildActivity(EducationUpdateActivity.class).setup().get();
-        fill(edit, "Institute of Issue 7", ".", "2010");
+        fill(edit, "Institute of Technology", ".", "2010");
         edit.findViewById(R.id.submitBTN).performClick();
         assertEquals("Grade and passing year must be numbers", ShadowToast.getTextOfLatestToast());
     }

@@ -43,12 +43,12 @@ public class PersonalInfoTest extends ClubTest {
         assertEquals("Female", selected(e, R.id.spnGender));
         assertEquals("B+", selected(e, R.id.spnBloodGroup));
         assertEquals("No", selected(e, R.id.spnFreedomFighterinfo));
-        ((TextView) e.findViewById(R.id.tvPlaceofBirth)).setText("Sylhet issue6");
+        ((TextView) e.findViewById(R.id.tvPlaceofBirth)).setText("Sylhet Sadar");
         ((Spinner) e.findViewById(R.id.spnReligion)).setSelection(3);
         waitFor(() -> true);
         click(e.findViewById(R.id.submitBTN));
         PersonalViewActivity v = next(e, PersonalViewActivity.class);
-        waitFor(() -> text(v, R.id.tvPlaceofBirth).equals("Sylhet issue6"));
+        waitFor(() -> text(v, R.id.tvPlaceofBirth).equals("Sylhet Sadar"));
         assertEquals("Buddhism", text(v, R.id.tvReligion));
         assertEquals("Donor Member", text(v, R.id.tvMemberShip));
         assertEquals("25-Nov-1988", text(v, R.id.dateOfBirthET));

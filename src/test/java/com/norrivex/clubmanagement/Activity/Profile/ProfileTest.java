@@ -117,7 +117,7 @@ public class ProfileTest extends ClubTest {
     public void validChangeLeadsToSignInWhereOnlyTheNewPasswordWorks() throws Exception {
         signIn("nasima", "club3456");
         ProfileActivity a = profile();
-        passwordDialog(a, "club3456", "issue6pw", "issue6pw");
+        passwordDialog(a, "club3456", "newpass6", "newpass6");
         answer(DialogInterface.BUTTON_POSITIVE);
         Intent intent = started(a, LoginActivity.class);
         assertEquals(" Password changed successfully.", ShadowToast.getTextOfLatestToast());
@@ -125,11 +125,11 @@ public class ProfileTest extends ClubTest {
             LoginActivity old = login(intent, "club3456");
             waitFor(() -> "Invalid user name or password".equals(ShadowToast.getTextOfLatestToast()));
             assertNull(shadowOf(old).getNextStartedActivity());
-            LoginActivity now = login(intent, "issue6pw");
+            LoginActivity now = login(intent, "newpass6");
             waitFor(() -> shadowOf(now).peekNextStartedActivity() != null);
         } finally {
             Passwordchange back = new Passwordchange();
-            back.setOldPassword("issue6pw");
+            back.setOldPassword("newpass6");
             back.setPassword("club3456");
             back.setConfirmPassword("club3456");
             ApiClient.getApiInterface().postpasswordchange("Bearer " + SharedPrefManager.getInstance(context()).getToken(), back).execute();
@@ -147,7 +147,7 @@ public class ProfileTest extends ClubTest {
         for (int i = 0; i < 64; i++) image.setRGB(i % 8, i / 8, 0xFF00FF);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(image, "png", png);
-        Uri uri = Uri.parse("content://issue6/photo.png");
+        Uri uri = Uri.parse("content://photos/photo.png");
         shadowOf(p.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
         click(p.findViewById(R.id.btnChooseImage));
         ShadowActivity.IntentForResult pick = shadowOf(p).getNextStartedActivityForResult();

@@ -36,14 +36,14 @@ public class SpouseTest extends ClubTest {
         SpouseActivity list = Robolectric.buildActivity(SpouseActivity.class).setup().get();
         click(list.findViewById(R.id.fabNewAdd));
         SpouseInfoActivity a = next(list, SpouseInfoActivity.class);
-        ((EditText) a.findViewById(R.id.tvMemberNameEng)).setText("Spouse of issue 9");
+        ((EditText) a.findViewById(R.id.tvMemberNameEng)).setText("Added Spouse");
         click(a.findViewById(R.id.dateOfBirthET));
         DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
         d.updateDate(1990, 2, 5);
         click(d.getButton(DialogInterface.BUTTON_POSITIVE));
         ((EditText) a.findViewById(R.id.dateOfMarriageET)).setText("14-Feb-2015");
         click(a.findViewById(R.id.submitBTN));
-        View row = row(next(a, SpouseActivity.class).rvSpouse, "Spouse of issue 9");
+        View row = row(next(a, SpouseActivity.class).rvSpouse, "Added Spouse");
         assertEquals("05-Mar-1990", text(row, R.id.tvDOB));
     }
 

@@ -43,7 +43,7 @@ public class TrainingTest extends ClubTest {
         spinner(add, R.id.spnTrainingType, 3).setSelection(2);
         spinner(add, R.id.spnTrainingInstitution, 3).setSelection(2);
         spinner(add, R.id.spnCountry, 4).setSelection(1);
-        ((EditText) add.findViewById(R.id.tvTrainingTitle)).setText("Auditing issue 8");
+        ((EditText) add.findViewById(R.id.tvTrainingTitle)).setText("Internal Auditing");
         pick(add, R.id.tvFormdate, 2020, 2, 5);
         pick(add, R.id.tvTodate, 2020, 2, 19);
         add.findViewById(R.id.submitBTN).performClick();
@@ -51,7 +51,7 @@ public class TrainingTest extends ClubTest {
         RecyclerView rv = after.rvTraining;
         waitFor(() -> rv.getAdapter().getItemCount() > 2);
         View row = row(rv, rv.getAdapter().getItemCount() - 1);
-        assertEquals("Auditing issue 8", text(row, R.id.tvOrganization));
+        assertEquals("Internal Auditing", text(row, R.id.tvOrganization));
         assertEquals("Institute of Bankers", text(row, R.id.tvDepartment));
         assertEquals("Finance", text(row, R.id.tvDesignation));
         assertEquals("05-Mar-2020", text(row, R.id.tvFromDate));
@@ -74,11 +74,11 @@ public class TrainingTest extends ClubTest {
         assertEquals(1, spinner(edit, R.id.spnTrainingInstitution, 3).getSelectedItemPosition());
         assertEquals(2, spinner(edit, R.id.spnCountry, 4).getSelectedItemPosition());
         ((Spinner) edit.findViewById(R.id.spnTrainingType)).setSelection(0);
-        ((EditText) edit.findViewById(R.id.tvTrainingTitle)).setText("Cloud Security issue 8");
+        ((EditText) edit.findViewById(R.id.tvTrainingTitle)).setText("Cloud Security Basics");
         waitFor(() -> true);
         edit.findViewById(R.id.submitBTN).performClick();
         row = row(next(edit, TrainingActivity.class).rvTraining, 1);
-        assertEquals("Cloud Security issue 8", text(row, R.id.tvOrganization));
+        assertEquals("Cloud Security Basics", text(row, R.id.tvOrganization));
         assertEquals("Management", text(row, R.id.tvDesignation));
         assertEquals("Institute of Information Technology", text(row, R.id.tvDepartment));
         assertEquals("02-Jun-2019", text(row, R.id.tvFromDate));
