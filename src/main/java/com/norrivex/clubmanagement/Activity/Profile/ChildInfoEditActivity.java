@@ -146,7 +146,7 @@ public class ChildInfoEditActivity extends AppCompatActivity {
     }
 
     @OnClick(R.id.dateOfBirthET)
-    public void tvTodateOnClick() {
+    public void dateOfBirthETOnClick() {
         DatePickerDialog fromDatePickerDialog = new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {

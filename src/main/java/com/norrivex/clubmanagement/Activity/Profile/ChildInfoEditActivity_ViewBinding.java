@@ -35,13 +35,13 @@ public class ChildInfoEditActivity_ViewBinding implements Unbinder {
     View view;
     target.tvMemberNameEng = Utils.findRequiredViewAsType(source, R.id.tvMemberNameEng, "field 'tvMemberNameEng'", EditText.class);
     target.tvMemberNameBng = Utils.findRequiredViewAsType(source, R.id.tvMemberNameBng, "field 'tvMemberNameBng'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.dateOfBirthET, "field 'dateOfBirthET' and method 'tvTodateOnClick'");
+    view = Utils.findRequiredView(source, R.id.dateOfBirthET, "field 'dateOfBirthET' and method 'dateOfBirthETOnClick'");
     target.dateOfBirthET = Utils.castView(view, R.id.dateOfBirthET, "field 'dateOfBirthET'", EditText.class);
     dateOfBirthETView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.tvTodateOnClick();
+        target.dateOfBirthETOnClick();
       }
     });
     target.tvOccupation = Utils.findRequiredViewAsType(source, R.id.tvOccupation, "field 'tvOccupation'", EditText.class);

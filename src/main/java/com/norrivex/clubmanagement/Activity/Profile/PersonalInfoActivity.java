@@ -358,7 +358,7 @@ public class PersonalInfoActivity extends AppCompatActivity {
     }
 
     @OnClick(R.id.dateOfBirthET)
-    public void tvTodateOnClick() {
+    public void dateOfBirthETOnClick() {
         DatePickerDialog fromDatePickerDialog = new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {

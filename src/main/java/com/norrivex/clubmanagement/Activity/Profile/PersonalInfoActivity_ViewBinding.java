@@ -53,17 +53,17 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
     target.spnNationality = Utils.findRequiredViewAsType(source, R.id.spnNationality, "field 'spnNationality'", AppCompatSpinner.class);
     // One lookup serves both a field and a click method, so the description names both for the
     // error message.
-    view = Utils.findRequiredView(source, R.id.dateOfBirthET, "field 'dateOfBirthET' and method 'tvTodateOnClick'");
+    view = Utils.findRequiredView(source, R.id.dateOfBirthET, "field 'dateOfBirthET' and method 'dateOfBirthETOnClick'");
     // castView throws if the view is not an EditText. The same view then receives the click
     // listener.
     target.dateOfBirthET = Utils.castView(view, R.id.dateOfBirthET, "field 'dateOfBirthET'", EditText.class);
     view2131296381 = view;
-    // Tapping the date field calls tvTodateOnClick(). Repeat taps are ignored until the first is
+    // Tapping the date field calls dateOfBirthETOnClick(). Repeat taps are ignored until the first is
     // handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.tvTodateOnClick();
+        target.dateOfBirthETOnClick();
       }
     });
     target.tvPlaceofBirth = Utils.findRequiredViewAsType(source, R.id.tvPlaceofBirth, "field 'tvPlaceofBirth'", EditText.class);

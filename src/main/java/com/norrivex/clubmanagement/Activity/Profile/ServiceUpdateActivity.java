@@ -69,7 +69,7 @@ public class ServiceUpdateActivity extends AppCompatActivity {
      * Both date pickers write into this one calendar, so picking one date also moves the calendar
      * used for the other.
      */
-    Calendar birthDateCalender = Calendar.getInstance();
+    Calendar calendar = Calendar.getInstance();
 
     ServicePostModel servicePostModel = new ServicePostModel();
 
@@ -119,9 +119,9 @@ public class ServiceUpdateActivity extends AppCompatActivity {
      */
     private void initializeVariables() {
         // Get Current Date
-        mYear = birthDateCalender.get(Calendar.YEAR);
-        mMonth = birthDateCalender.get(Calendar.MONTH);
-        mDay = birthDateCalender.get(Calendar.DAY_OF_MONTH);
+        mYear = calendar.get(Calendar.YEAR);
+        mMonth = calendar.get(Calendar.MONTH);
+        mDay = calendar.get(Calendar.DAY_OF_MONTH);
     }
 
     @OnClick(R.id.tvTodate)
@@ -134,15 +134,15 @@ public class ServiceUpdateActivity extends AppCompatActivity {
 
                         // monthOfYear is zero-based like Calendar.MONTH, so it is stored without
                         // an offset.
-                        birthDateCalender.set(Calendar.YEAR, year);
-                        birthDateCalender.set(Calendar.MONTH, monthOfYear);
-                        birthDateCalender.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+                        calendar.set(Calendar.YEAR, year);
+                        calendar.set(Calendar.MONTH, monthOfYear);
+                        calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 
                         // Two-digit day, English three-letter month and four-digit year.
                         // Locale.ENGLISH keeps month names the same whatever the device language,
                         // and Utilities.postdateformate must accept this format on submit.
                         SimpleDateFormat format = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
-                        tvTodate.setText(format.format(birthDateCalender.getTime()));
+                        tvTodate.setText(format.format(calendar.getTime()));
                     }
                 }, mYear, mMonth, mDay);
 
@@ -158,12 +158,12 @@ public class ServiceUpdateActivity extends AppCompatActivity {
                     public void onDateSet(DatePicker view, int year,
                                           int monthOfYear, int dayOfMonth) {
 
-                        birthDateCalender.set(Calendar.YEAR, year);
-                        birthDateCalender.set(Calendar.MONTH, monthOfYear);
-                        birthDateCalender.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+                        calendar.set(Calendar.YEAR, year);
+                        calendar.set(Calendar.MONTH, monthOfYear);
+                        calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 
                         SimpleDateFormat format = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
-                        tvFormdate.setText(format.format(birthDateCalender.getTime()));
+                        tvFormdate.setText(format.format(calendar.getTime()));
                     }
                 }, mYear, mMonth, mDay);
 

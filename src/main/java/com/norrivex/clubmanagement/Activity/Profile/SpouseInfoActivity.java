@@ -119,7 +119,7 @@ public class SpouseInfoActivity extends AppCompatActivity {
 
     //member birthdate//
     @OnClick(R.id.dateOfBirthET)
-    public void tvTodateOnClick() {
+    public void dateOfBirthETOnClick() {
         DatePickerDialog dpd = new DatePickerDialog(this,
                 new DatePickerDialog.OnDateSetListener() {
 

@@ -41,7 +41,7 @@ public class SpouseInfoActivity_ViewBinding implements Unbinder {
         target.tvMemberNameBng = Utils.findRequiredViewAsType(source, R.id.tvMemberNameBng, "field 'tvMemberNameBng'", EditText.class);
         target.tvHomeDistrict = Utils.findRequiredViewAsType(source, R.id.tvHomeDistrict, "field 'tvHomeDistrict'", EditText.class);
         target.tvEmailOffice = Utils.findRequiredViewAsType(source, R.id.tvEmailOffice, "field 'tvEmailOffice'", EditText.class);
-        view = Utils.findRequiredView(source, R.id.dateOfBirthET, "field 'dateOfBirthET' and method 'tvTodateOnClick'");
+        view = Utils.findRequiredView(source, R.id.dateOfBirthET, "field 'dateOfBirthET' and method 'dateOfBirthETOnClick'");
         target.dateOfBirthET = Utils.castView(view, R.id.dateOfBirthET, "field 'dateOfBirthET'", EditText.class);
         // Kept so unbind can detach the listener later.
         dateOfBirthView = view;
@@ -50,7 +50,7 @@ public class SpouseInfoActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.tvTodateOnClick();
+                target.dateOfBirthETOnClick();
             }
         });
         view = Utils.findRequiredView(source, R.id.dateOfMarriageET, "field 'dateOfMarriageET' and method 'tvdateOfMarriageETOnClick'");

@@ -209,7 +209,7 @@ public class SpouseInfoEditActivity extends AppCompatActivity {
     }
 
     @OnClick(R.id.dateOfBirthET)
-    public void tvTodateOnClick() {
+    public void dateOfBirthETOnClick() {
         DatePickerDialog fromDatePickerDialog = new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
 
             @Override

@@ -40,7 +40,7 @@ public class SpouseInfoEditActivity_ViewBinding implements Unbinder {
     target.tvMemberNameBng = Utils.findRequiredViewAsType(source, R.id.tvMemberNameBng, "field 'tvMemberNameBng'", EditText.class);
     target.tvHomeDistrict = Utils.findRequiredViewAsType(source, R.id.tvHomeDistrict, "field 'tvHomeDistrict'", EditText.class);
     target.tvEmailOffice = Utils.findRequiredViewAsType(source, R.id.tvEmailOffice, "field 'tvEmailOffice'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.dateOfBirthET, "field 'dateOfBirthET' and method 'tvTodateOnClick'");
+    view = Utils.findRequiredView(source, R.id.dateOfBirthET, "field 'dateOfBirthET' and method 'dateOfBirthETOnClick'");
     target.dateOfBirthET = Utils.castView(view, R.id.dateOfBirthET, "field 'dateOfBirthET'", EditText.class);
     dateOfBirthETView = view;
     // DebouncingOnClickListener ignores further clicks until the main thread's queue runs again. A
@@ -48,7 +48,7 @@ public class SpouseInfoEditActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.tvTodateOnClick();
+        target.dateOfBirthETOnClick();
       }
     });
     view = Utils.findRequiredView(source, R.id.dateOfMarriageET, "field 'dateOfMarriageET' and method 'tvdateOfMarriageETOnClick'");

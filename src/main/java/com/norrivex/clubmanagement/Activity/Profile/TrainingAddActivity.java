@@ -99,7 +99,7 @@ public class TrainingAddActivity extends AppCompatActivity {
      * Shared by both date pickers. Each pick overwrites year, month and day here before
      * formatting, so this calendar holds whichever date was picked last.
      */
-    Calendar birthDateCalender = Calendar.getInstance();
+    Calendar calendar = Calendar.getInstance();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -345,9 +345,9 @@ public class TrainingAddActivity extends AppCompatActivity {
      * For example, March is stored as 2.
      */
     private void initializeVariables() {
-        mYear = birthDateCalender.get(Calendar.YEAR);
-        mMonth = birthDateCalender.get(Calendar.MONTH);
-        mDay = birthDateCalender.get(Calendar.DAY_OF_MONTH);
+        mYear = calendar.get(Calendar.YEAR);
+        mMonth = calendar.get(Calendar.MONTH);
+        mDay = calendar.get(Calendar.DAY_OF_MONTH);
     }
 
     @OnClick(R.id.tvTodate)
@@ -358,15 +358,15 @@ public class TrainingAddActivity extends AppCompatActivity {
             @Override
             public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
 
-                birthDateCalender.set(Calendar.YEAR, year);
-                birthDateCalender.set(Calendar.MONTH, month);
-                birthDateCalender.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+                calendar.set(Calendar.YEAR, year);
+                calendar.set(Calendar.MONTH, month);
+                calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 
                 // The pattern with Locale.ENGLISH gives a two-digit day, an English three-letter
                 // month and a four-digit year in any device language. submitToServer passes this
                 // exact text to Utilities.postdateformate.
                 SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
-                tvTodate.setText(sdf.format(birthDateCalender.getTime()));
+                tvTodate.setText(sdf.format(calendar.getTime()));
 
             }
         }, mYear, mMonth, mDay);
@@ -381,12 +381,12 @@ public class TrainingAddActivity extends AppCompatActivity {
             @Override
             public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
 
-                birthDateCalender.set(Calendar.YEAR, year);
-                birthDateCalender.set(Calendar.MONTH, month);
-                birthDateCalender.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+                calendar.set(Calendar.YEAR, year);
+                calendar.set(Calendar.MONTH, month);
+                calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 
                 SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
-                tvFormdate.setText(sdf.format(birthDateCalender.getTime()));
+                tvFormdate.setText(sdf.format(calendar.getTime()));
 
             }
         }, mYear, mMonth, mDay);

@@ -79,7 +79,7 @@ public class TrainingEditActivity extends AppCompatActivity {
 
     TrainingModel trainingModel = new TrainingModel();
 
-    Calendar birthDateCalender = Calendar.getInstance();
+    Calendar calendar = Calendar.getInstance();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -292,9 +292,9 @@ public class TrainingEditActivity extends AppCompatActivity {
     }
 
     private void initializeVariables() {
-        mYear = birthDateCalender.get(Calendar.YEAR);
-        mMonth = birthDateCalender.get(Calendar.MONTH);
-        mDay = birthDateCalender.get(Calendar.DAY_OF_MONTH);
+        mYear = calendar.get(Calendar.YEAR);
+        mMonth = calendar.get(Calendar.MONTH);
+        mDay = calendar.get(Calendar.DAY_OF_MONTH);
     }
 
     /**
@@ -304,11 +304,11 @@ public class TrainingEditActivity extends AppCompatActivity {
         DatePickerDialog date = new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
-                birthDateCalender.set(Calendar.YEAR, year);
-                birthDateCalender.set(Calendar.MONTH, month);
-                birthDateCalender.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+                calendar.set(Calendar.YEAR, year);
+                calendar.set(Calendar.MONTH, month);
+                calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
-                target.setText(sdf.format(birthDateCalender.getTime()));
+                target.setText(sdf.format(calendar.getTime()));
             }
         }, mYear, mMonth, mDay);
         date.setTitle("Select Date");
