@@ -96,11 +96,11 @@ public class BECLServiceDetailsActivity extends AppCompatActivity{
      * "\n1.A\n2.B\n". It appends rather than replaces, so a second call repeats the list. An empty
      * array adds only the leading newline.
      */
-    public void wordlist(String [] gym,TextView list){
+    public void wordlist(String [] words,TextView list){
         list.append("\n");
-        for (int i=0;i<gym.length;i++){
+        for (int i=0;i<words.length;i++){
             list.append((i+1)+".");
-            list.append(gym[i]);
+            list.append(words[i]);
             list.append("\n");
         }
 

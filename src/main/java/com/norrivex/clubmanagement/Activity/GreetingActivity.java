@@ -75,7 +75,7 @@ public class GreetingActivity extends AppCompatActivity {
     private ArrayList<Greetings> upcomingList = new ArrayList<>();
     private ArrayList<Greetings> previousList = new ArrayList<>();
 
-    GreetingListAdapter noticeListAdapter;
+    GreetingListAdapter todaylistadapter;
     GreetingListAdapter upcominglistadapter;
     GreetingListAdapter previouslistadapter;
     private Calendar calendar;
@@ -103,7 +103,7 @@ public class GreetingActivity extends AppCompatActivity {
     public void intRecyclerView() {
 
         //initialize adapter
-        noticeListAdapter = new GreetingListAdapter(todaysList, GreetingActivity.this);
+        todaylistadapter = new GreetingListAdapter(todaysList, GreetingActivity.this);
         //add adapter to recyclerview
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(GreetingActivity.this);
         // Reverse layout draws position 0 at the bottom, so entries appear in the opposite order
@@ -111,7 +111,7 @@ public class GreetingActivity extends AppCompatActivity {
         linearLayoutManager.setReverseLayout(true);
         linearLayoutManager.setStackFromEnd(true);
         rvToday.setLayoutManager(linearLayoutManager);
-        rvToday.setAdapter(noticeListAdapter);
+        rvToday.setAdapter(todaylistadapter);
 
         //initialize adapter
         upcominglistadapter = new GreetingListAdapter(upcomingList, GreetingActivity.this);
@@ -180,7 +180,7 @@ public class GreetingActivity extends AppCompatActivity {
                                 }
 
                                 previouslistadapter.notifyDataSetChanged();
-                                noticeListAdapter.notifyDataSetChanged();
+                                todaylistadapter.notifyDataSetChanged();
                                 upcominglistadapter.notifyDataSetChanged();
 
                             }

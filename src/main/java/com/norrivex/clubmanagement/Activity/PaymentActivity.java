@@ -89,9 +89,9 @@ public class PaymentActivity extends AppCompatActivity {
         String token = SharedPrefManager.getInstance(PaymentActivity.this).getToken();
 
         if (token != null) {
-            Call<PaymentList> noticeCall = apiInterface.getFees("Bearer " + token, id);
+            Call<PaymentList> feesCall = apiInterface.getFees("Bearer " + token, id);
             try {
-                noticeCall.enqueue(new retrofit2.Callback<PaymentList>() {
+                feesCall.enqueue(new retrofit2.Callback<PaymentList>() {
                     @Override
                     public void onResponse(Call<PaymentList> call, @NonNull Response<PaymentList> response) {
                         if (response.body() != null) {

@@ -114,10 +114,10 @@ public class GallaryListTestAdapter extends RecyclerView.Adapter<GallaryListTest
             final ArrayList<GallaryDetails> details = gallaryDetailsArrayList;
             final GallaryFolderListAdapter adapter = gallaryFolderListAdapter;
 
-            Call<List<GallaryDetails>> callGetAllStore = apiService.getGallaryContentList("Bearer " + token,id);
+            Call<List<GallaryDetails>> call = apiService.getGallaryContentList("Bearer " + token,id);
 
             try {
-                callGetAllStore.enqueue(new Callback<List<GallaryDetails>>() {
+                call.enqueue(new Callback<List<GallaryDetails>>() {
                     @Override
                     public void onResponse(Call<List<GallaryDetails>> call, @NonNull Response<List<GallaryDetails>> response) {
                         // A null body leaves the grid unchanged.

@@ -542,13 +542,13 @@ public class AddressActivity extends AppCompatActivity {
      * Thana is the last level, so its selection only records the ID and starts no further request.
      */
     public void addThanaNamePresentSpinnerData(final List<ThanaUpojila> body) {
-        final List<String> divisionName = new ArrayList<>();
+        final List<String> thanaName = new ArrayList<>();
         for (int i = 0; i < body.size(); i++) {
-            divisionName.add(body.get(i).getThanaName());
+            thanaName.add(body.get(i).getThanaName());
         }
 
         ArrayAdapter<String> subNameadapter = new ArrayAdapter<>(getApplicationContext(),
-                android.R.layout.simple_spinner_item, divisionName);
+                android.R.layout.simple_spinner_item, thanaName);
         subNameadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spnPresentUpazilaThana.setAdapter(subNameadapter);
         if (address.getPresentUpazila()!=null) viewPresentUpazila(Integer.parseInt(address.getPresentUpazila()));
@@ -755,13 +755,13 @@ public class AddressActivity extends AppCompatActivity {
      * Permanent-thana adapter. It only records SELECTED_PAR_THANA_ID.
      */
     public void addThanaNamePermanentSpinnerData(final List<ThanaUpojila> body) {
-        final List<String> divisionName = new ArrayList<>();
+        final List<String> thanaName = new ArrayList<>();
         for (int i = 0; i < body.size(); i++) {
-            divisionName.add(body.get(i).getThanaName());
+            thanaName.add(body.get(i).getThanaName());
         }
 
         ArrayAdapter<String> subNameadapter = new ArrayAdapter<>(getApplicationContext(),
-                android.R.layout.simple_spinner_item, divisionName);
+                android.R.layout.simple_spinner_item, thanaName);
         subNameadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spnPermanentUpazilaThana.setAdapter(subNameadapter);
         if (address.getPermanentUpazila()!=null) viewPermanentUpazila(Integer.parseInt(address.getPermanentUpazila()));

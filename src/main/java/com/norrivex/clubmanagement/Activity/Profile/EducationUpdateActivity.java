@@ -146,7 +146,7 @@ public class EducationUpdateActivity extends AppCompatActivity {
 
         initToolbar();
         getAllBoard();
-        getAllDivisionPresent();
+        getAlllevelOfEducations();
         getAllResultType();
         // The lists are still empty here because the fetches above answer later, so only the three
         // text fields take effect now. Each spinner's preselection is made again in its
@@ -184,8 +184,8 @@ public class EducationUpdateActivity extends AppCompatActivity {
         tvPassingYear.setText(String.valueOf(passingYear));
         tvInstitution.setText(Institution);
 
-        viewPresentDistrict(degreeId);
-        viewPresentUpazila(reidegID);
+        viewDegree(degreeId);
+        viewSubject(reidegID);
         viewBoard(orgId);
         viewResult(resultID);
 
@@ -194,7 +194,7 @@ public class EducationUpdateActivity extends AppCompatActivity {
      * This finds the index of degreeId in the current degree list and selects it. Nothing is
      * selected when the list is empty or has no match.
      */
-    private void viewPresentDistrict(int degreeId) {
+    private void viewDegree(int degreeId) {
 
         for (int i = 0; i < degreesArrayList.size(); i++) {
             if (degreeId == degreesArrayList.get(i).getId()) {
@@ -205,7 +205,7 @@ public class EducationUpdateActivity extends AppCompatActivity {
         }
 
     }
-    private void viewPresentUpazila(int rid) {
+    private void viewSubject(int rid) {
 
         for (int i = 0; i < relDegreeSubjectsArrayList.size(); i++) {
             if (rid == relDegreeSubjectsArrayList.get(i).getId()) {
@@ -237,7 +237,7 @@ public class EducationUpdateActivity extends AppCompatActivity {
         }
     }
 
-    private void getAllDivisionPresent() {
+    private void getAlllevelOfEducations() {
         ApiInterface apiService = ApiClient.getApiInterface();
         String token = SharedPrefManager.getInstance(this).getToken();
         // Each startup fetch checks the token on its own. Without one, all three show the message
@@ -251,7 +251,7 @@ public class EducationUpdateActivity extends AppCompatActivity {
                     if (response.body() != null) {
                         levelOfEducationsArrayList.clear();
                         levelOfEducationsArrayList.addAll(response.body());
-                        addDivisionNamePresentSpinnerData(response.body());
+                        addlevelOfEducationsSpinnerData(response.body());
 
                     }
                 }
@@ -276,14 +276,14 @@ public class EducationUpdateActivity extends AppCompatActivity {
      * The spinner shows the entries in body's order. The listener captures the same body, so a
      * position indexes the list that filled the adapter.
      */
-    public void addDivisionNamePresentSpinnerData(final List<Levelofeducation> body) {
-        List<String> division = new ArrayList<>();
+    public void addlevelOfEducationsSpinnerData(final List<Levelofeducation> body) {
+        List<String> levelofeducation = new ArrayList<>();
         for (int i = 0; i < body.size(); i++) {
-            division.add(body.get(i).getLevelofeducationName());
+            levelofeducation.add(body.get(i).getLevelofeducationName());
         }
 
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(
-                getApplicationContext(), android.R.layout.simple_spinner_item, division);
+                getApplicationContext(), android.R.layout.simple_spinner_item, levelofeducation);
 
         dataAdapter.setDropDownViewResource
                 (android.R.layout.simple_spinner_dropdown_item);
@@ -310,7 +310,7 @@ public class EducationUpdateActivity extends AppCompatActivity {
                     // Changing the level refetches the degrees for that level. That rebuilds the
                     // degree spinner, which in turn refetches the subjects, so a level change
                     // resets both lower choices.
-                    getAllDistrictPresent(SELECTED_LEVELOFEDUCTON_ID);
+                    getAlldegrees(SELECTED_LEVELOFEDUCTON_ID);
                 } else {
                     SELECTED_LEVELOFEDUCTON_ID = 1;
                 }
@@ -323,7 +323,7 @@ public class EducationUpdateActivity extends AppCompatActivity {
         });
     }
 
-    private void getAllDistrictPresent(int id) {
+    private void getAlldegrees(int id) {
         ApiInterface apiService = ApiClient.getApiInterface();
         String token = SharedPrefManager.getInstance(this).getToken();
         if (token != null) {
@@ -336,7 +336,7 @@ public class EducationUpdateActivity extends AppCompatActivity {
                         degreesArrayList.clear();
                         degreesArrayList.addAll(response.body());
 
-                        addDistrictNamePresentSpinnerData(response.body());
+                        adddegreesSpinnerData(response.body());
 
                     }
                 }
@@ -357,7 +357,7 @@ public class EducationUpdateActivity extends AppCompatActivity {
         }
     }
 
-    public void addDistrictNamePresentSpinnerData(final List<Degree> body) {
+    public void adddegreesSpinnerData(final List<Degree> body) {
         List<String> degreename = new ArrayList<>();
         for (int i = 0; i < body.size(); i++) {
             degreename.add(body.get(i).getDegreeName());
@@ -386,7 +386,7 @@ public class EducationUpdateActivity extends AppCompatActivity {
                     SELECTED_DEGREE_ID = body.get(position).getId();
                     // Each degree selection refetches the subject list for that degree and
                     // replaces the subject adapter.
-                    getAllThanaPresent(SELECTED_DEGREE_ID);
+                    getAllSubjects(SELECTED_DEGREE_ID);
 
                 } else {
                     SELECTED_DEGREE_ID = 1;
@@ -400,7 +400,7 @@ public class EducationUpdateActivity extends AppCompatActivity {
         });
     }
 
-    private void getAllThanaPresent(int id) {
+    private void getAllSubjects(int id) {
         ApiInterface apiService = ApiClient.getApiInterface();
         String token = SharedPrefManager.getInstance(this).getToken();
         if (token != null) {
@@ -413,7 +413,7 @@ public class EducationUpdateActivity extends AppCompatActivity {
                         relDegreeSubjectsArrayList.clear();
                         relDegreeSubjectsArrayList.addAll(response.body());
 
-                        addThanaNamePresentSpinnerData(response.body());
+                        addSubjectsSpinnerData(response.body());
 
                     }
                 }
@@ -434,16 +434,16 @@ public class EducationUpdateActivity extends AppCompatActivity {
         }
     }
 
-    public void addThanaNamePresentSpinnerData(final List<Reldegreesubject> body) {
-        List<String> thana = new ArrayList<>();
+    public void addSubjectsSpinnerData(final List<Reldegreesubject> body) {
+        List<String> subject = new ArrayList<>();
         for (int i = 0; i < body.size(); i++) {
             // Every entry must carry a subject; a null subject throws a NullPointerException while
             // the names are built.
-            thana.add(body.get(i).getSubject().getSubjectName());
+            subject.add(body.get(i).getSubject().getSubjectName());
         }
 
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(
-                getApplicationContext(), android.R.layout.simple_spinner_item, thana);
+                getApplicationContext(), android.R.layout.simple_spinner_item, subject);
 
         dataAdapter.setDropDownViewResource
                 (android.R.layout.simple_spinner_dropdown_item);

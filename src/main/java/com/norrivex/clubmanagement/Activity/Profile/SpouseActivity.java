@@ -38,12 +38,12 @@ public class SpouseActivity extends AppCompatActivity {
 
     @BindView(R.id.rvSpouse)
     RecyclerView rvSpouse;
-    SpouseListAdapter trainingListAdapter;
+    SpouseListAdapter spouseListAdapter;
     /**
      * The adapter holds this same list object, so the list is refreshed in place rather than
      * replaced.
      */
-    private ArrayList<SpouseModel> trainingModelArrayList = new ArrayList<>();
+    private ArrayList<SpouseModel> spouseModelArrayList = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,13 +57,13 @@ public class SpouseActivity extends AppCompatActivity {
     }
 
     public void intRecyclerView() {
-        trainingListAdapter = new SpouseListAdapter(trainingModelArrayList, this);
+        spouseListAdapter = new SpouseListAdapter(spouseModelArrayList, this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         // Reverse layout combined with stack-from-end shows the last list item first.
         linearLayoutManager.setReverseLayout(true);
         linearLayoutManager.setStackFromEnd(true);
         rvSpouse.setLayoutManager(linearLayoutManager);
-        rvSpouse.setAdapter(trainingListAdapter);
+        rvSpouse.setAdapter(spouseListAdapter);
     }
 
     public void getAllList() {
@@ -81,9 +81,9 @@ public class SpouseActivity extends AppCompatActivity {
                     public void onResponse(Call<List<SpouseModel>> call, @NonNull Response<List<SpouseModel>> response) {
                         if (response.body() != null) {
                             // A null body leaves the previous list on screen.
-                            trainingModelArrayList.clear();
-                            trainingModelArrayList.addAll(response.body());
-                            trainingListAdapter.notifyDataSetChanged();
+                            spouseModelArrayList.clear();
+                            spouseModelArrayList.addAll(response.body());
+                            spouseListAdapter.notifyDataSetChanged();
                             Utilities.showLogcatMessage(" size " + response.body().size());
                         }
                     }
