@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
+import java.util.function.UnaryOperator;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -114,22 +115,33 @@ public abstract class ClubTest {
         waitFor(() -> true);
     }
 
-    /** Runs the tap while the app's calls fail to connect (a closed local port) until the screen says so. */
-    protected static void failToConnect(Runnable tap) throws Exception {
+    /** Steps of a test that may throw. */
+    protected interface Steps {
+        void run() throws Exception;
+    }
+
+    /** Runs the steps while the app's calls go through its Retrofit as changed, then puts the app's own back. */
+    protected static void withRetrofit(UnaryOperator<Retrofit.Builder> change, Steps steps) throws Exception {
         ApiClient.getApiInterface();
         Retrofit live = ReflectionHelpers.getStaticField(ApiClient.class, "retrofit");
+        ReflectionHelpers.setStaticField(ApiClient.class, "retrofit", change.apply(live.newBuilder()).build());
+        try {
+            steps.run();
+        } finally {
+            ReflectionHelpers.setStaticField(ApiClient.class, "retrofit", live);
+        }
+    }
+
+    /** Runs the tap while the app's calls fail to connect (a closed local port) until the screen says so. */
+    protected static void failToConnect(Runnable tap) throws Exception {
         int port;
         try (ServerSocket closed = new ServerSocket(0)) {
             port = closed.getLocalPort();
         }
-        ReflectionHelpers.setStaticField(ApiClient.class, "retrofit",
-                live.newBuilder().baseUrl("http://127.0.0.1:" + port + "/").build());
-        try {
+        withRetrofit(b -> b.baseUrl("http://127.0.0.1:" + port + "/"), () -> {
             tap.run();
             waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Fail to connect"));
-        } finally {
-            ReflectionHelpers.setStaticField(ApiClient.class, "retrofit", live);
-        }
+        });
     }
 
     /** Each screen, opened with the extras and no token, then with a refused one, goes to login saying so. */

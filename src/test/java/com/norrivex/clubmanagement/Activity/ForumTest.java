@@ -27,7 +27,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import retrofit2.Retrofit;
 
 public class ForumTest extends ClubTest {
 
@@ -98,9 +97,7 @@ public class ForumTest extends ClubTest {
         }
         // Replies are held, then delivered newest first, as a slow network may.
         List<Runnable> held = Collections.synchronizedList(new ArrayList<>());
-        Retrofit live = ReflectionHelpers.getStaticField(ApiClient.class, "retrofit");
-        ReflectionHelpers.setStaticField(ApiClient.class, "retrofit", live.newBuilder().callbackExecutor(held::add).build());
-        try {
+        withRetrofit(b -> b.callbackExecutor(held::add), () -> {
             ForumDetailsActivity d = Robolectric.buildActivity(ForumDetailsActivity.class,
                     new Intent(context(), ForumDetailsActivity.class).putExtra("Item getId", 1)).setup().get();
             waitFor(() -> held.size() == 2);
@@ -115,9 +112,7 @@ public class ForumTest extends ClubTest {
             assertEquals("Rahim Uddin", text(rahim, R.id.tvMemberName));
             assertEquals(ApiClient.IMAGE_HOST + ApiClient.getApiInterface().getProfileImage(token, 1).execute().body().getUrl(),
                     ReflectionHelpers.getField(rahim.findViewById(R.id.civProfile).getTag(), "model"));
-        } finally {
-            ReflectionHelpers.setStaticField(ApiClient.class, "retrofit", live);
-        }
+        });
     }
 
     @Test
